@@ -1,0 +1,4 @@
+package com.norvario.chd.network;
+
+public class NetworkManager {
+}
