@@ -28,7 +28,7 @@ import com.norvario.chd.data.CountResult;
 import com.norvario.chd.data.RulemsgResult;
 import com.norvario.chd.data.TryMessageNumModel;
 import com.norvario.chd.network.OkHttpNetManager;
-import com.norvario.chd.service.DownloadService;
+import com.norvario.chd.service.UpdateService;
 import com.norvario.chd.utils.TimeUtils;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
@@ -532,9 +532,9 @@ public class XwcApplicationLike extends Application {
     }
 
     public void updateApp(String updateUrl, int version) {
-        Intent intent = new Intent(this, DownloadService.class);
-        intent.putExtra("url", updateUrl);
-
+        Intent intent = new Intent(this, UpdateService.class);
+        intent.putExtra("updateUrl", updateUrl);
+        intent.putExtra("titleId", version + ".apk");
 
         startService(intent);
     }

@@ -23,7 +23,6 @@ import com.norvario.chd.activity.order.TaskDetailPayBackOldActivity;
 import com.norvario.chd.activity.order.TaskDetailSpecialPayActivity;
 import com.norvario.chd.activity.order.TaskDetailSpecialPayOldActivity;
 import com.norvario.chd.activity.order.TaskDetailSpecialRefundActivity;
-import com.norvario.chd.activity.order.TaskDetailSpecialRefundOldActivity;
 import com.norvario.chd.activity.order.TaskInfoActivity;
 import com.norvario.chd.activity.order.TaskInfoCollectionActivity;
 import com.norvario.chd.activity.order.TaskInfoPayBackActivity;
@@ -407,7 +406,7 @@ public class TaskDataUtil {
                 if (isOld == 0) {
                     i = new Intent(context, TaskDetailSpecialRefundActivity.class);
                 } else {
-                    i = new Intent(context, TaskDetailSpecialRefundOldActivity.class);
+                    i = new Intent(context, TaskDetailSpecialRefundActivity.class);
                 }
             } else {
                 if (isOld == 0) {

@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONException;
 import com.norvario.chd.ApkFile;
 import com.norvario.chd.R;
 import com.norvario.chd.XwcApplicationLike;
-import com.norvario.chd.activity.BaseSupportActivity;
+import com.norvario.chd.activity.BaseActivity;
 import com.norvario.chd.data.CountResult;
 import com.norvario.chd.data.FreezeReslut;
 import com.norvario.chd.data.RulemsgResult;
@@ -46,7 +46,7 @@ import okhttp3.Call;
  * Main screen with a bottom tab bar. It keeps one instance of each tab fragment, shows and hides
  * them instead of replacing them, passes broadcasts on to them, and updates the badge counts.
  */
-public class MainActivityNew extends BaseSupportActivity {
+public class MainActivityNew extends BaseActivity {
     ActivityMainNewBinding binding;
 
     FragmentManager mFragmentManager;

@@ -510,7 +510,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
 
     private void verifyQuestion() {
         if (mainGoodsAdapter != null) {
-            ArrayList<TBQuestionData> wrongQuestionsList = mainGoodsAdapter.getData();
+            java.util.List<TBQuestionData> wrongQuestionsList = mainGoodsAdapter.getData();
             for (TBQuestionData data : wrongQuestionsList) {
                 // Any judge value other than 1 counts as a wrong answer. The first wrong answer
                 // stops the check and names that question in the toast.

@@ -388,7 +388,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
 
     @OnClick(R.id.ll_task_info)
     public void goTaskInfoActivityClick(View v) {
-        Intent intent = new Intent(this, TryTaskInfoActivity.class);
+        Intent intent = new Intent(this, com.norvario.chd.activity.order.TaskInfoActivity.class);
         intent.putExtra("taskID", mTask.getId());
         intent.putExtra("taskType", mTask.getTask_type());
         intent.putExtra("tryTask","try");
@@ -494,7 +494,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
 
 
     private void goCommentActivityOnlyShow() {
-        Intent intent = new Intent(getApplicationContext(), TryTaskCommentActivity.class);
+        Intent intent = new Intent(getApplicationContext(), com.norvario.chd.activity.order.TaskCommentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("task", JSON.toJSONString(mTask));
 

@@ -489,7 +489,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
 
     @OnClick(R.id.rll_task_card)
     public void goTaskInfoActivityClick(View v) {
-        Intent intent = new Intent(this, TryTaskInfoActivity.class);
+        Intent intent = new Intent(this, com.norvario.chd.activity.order.TaskInfoActivity.class);
         intent.putExtra("taskID", mTask.getId());
         intent.putExtra("taskType", mTask.getTask_type());
         intent.putExtra("tryTask", "try");
@@ -586,7 +586,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
     private void goCommentActivityOnlyShow() {
 
         Intent intent;
-        intent = new Intent(getApplicationContext(), TryTaskCommentActivity.class);
+        intent = new Intent(getApplicationContext(), com.norvario.chd.activity.order.TaskCommentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("task", JSON.toJSONString(mTask));
         if (mTuwen != null) {
@@ -921,7 +921,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
     }
 
     private void goToCommit() {
-        Intent intent = new Intent(getApplicationContext(), TryTaskCommentActivity.class);
+        Intent intent = new Intent(getApplicationContext(), com.norvario.chd.activity.order.TaskCommentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("task", JSON.toJSONString(mTask));
         if (mTuwen != null) {

@@ -244,7 +244,7 @@ public class PromoteActivity extends BaseActivity implements MySwipeRefreshLayou
             if(mMyInviterId != -1){
                 Intent intent = new Intent(getApplicationContext(), MessageDetailActivity.class);
                 intent.putExtra("s_userid", mApplication.getAccountData("key_userid"));
-                intent.putExtra("r_userid", mMyInviterId);
+                intent.putExtra("r_userid", String.valueOf(mMyInviterId));
                 intent.putExtra("shopname", "与邀请人聊天中");
                 intent.putExtra("bid", "0");
                 startActivity(intent);

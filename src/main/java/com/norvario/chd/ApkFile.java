@@ -1,0 +1,41 @@
+package com.norvario.chd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * 其他应用相关：是否安装、启动、安装下载好的 APK。
+ */
+public class ApkFile {
+
+    public static boolean isAPKinstall(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 启动应用的启动页；未安装时什么也不做
+     */
+    public static void startAnotherApp(Activity activity, String packageName) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    public static void installApk(Context context, String apkPath) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.norvario.chd.data;
+
+/**
+ * Common base of the plain list-row models.
+ */
+public class BaseData {
+}

@@ -1,0 +1,7 @@
+package com.norvario.chd.data;
+
+/**
+ * Hot-patch description carried by PatchResult.
+ */
+public class PatchData {
+}

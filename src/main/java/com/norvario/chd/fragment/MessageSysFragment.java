@@ -1,0 +1,151 @@
+package com.norvario.chd.fragment;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.norvario.chd.R;
+import com.norvario.chd.XwcApplicationLike;
+import com.norvario.chd.adapter.SysMessageAdapter;
+import com.norvario.chd.data.CountResult;
+import com.norvario.chd.data.SysMessageData;
+import com.norvario.chd.data.SysMessageResult;
+import com.norvario.chd.databinding.FragmentMessageSysBinding;
+import com.norvario.chd.network.OkHttpNetManager;
+import com.quentindommerc.superlistview.OnMoreListener;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * 系统消息列表（msg!sysmsg，不带试客key）。已读状态只保存在本地：id不大于message_sys_last_id的为已读。
+ */
+public class MessageSysFragment extends BaseSupportFragment implements OnMoreListener {
+
+    FragmentMessageSysBinding binding;
+    SysMessageAdapter adapter;
+    private List<SysMessageData> mList = new ArrayList<SysMessageData>();
+
+    public static MessageSysFragment newInstance() {
+        return new MessageSysFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message_sys, container, false);
+        binding.listview.setRefreshingColor(android.R.color.holo_orange_light,
+                android.R.color.holo_blue_light,
+                android.R.color.holo_green_light,
+                android.R.color.holo_red_light);
+        adapter = new SysMessageAdapter(getActivity());
+        binding.listview.setAdapter(adapter);
+        binding.listview.setRefreshListener(this);
+        binding.listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SysMessageData data = mList.get(position);
+                if (!data.isRead()) {
+                    if (data.getId() > getLastId()) {
+                        XwcApplicationLike.getInstance().setAccountData("message_sys_last_id", String.valueOf(data.getId()));
+                    }
+                    data.setRead(true);
+                    adapter.notifyDataSetChanged();
+                    updateUnread();
+                }
+            }
+        });
+        onRefresh();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onRefresh() {
+        // 界面未创建时不刷新，onCreateView中会加载
+        if (binding == null) {
+            return;
+        }
+        XwcApplicationLike.getInstance().getCountInfo();
+        getSysMessage(1);
+    }
+
+    @Override
+    public void onMoreAsked(int numberOfItems, int numberBeforeMore, int currentItemPos) {
+        getSysMessage(mPageIndex + 1);
+    }
+
+    private void getSysMessage(final int pageIndex) {
+        OkHttpNetManager.getInstance().requestSysMessage(pageIndex, mPageSize, new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e) {
+                binding.listview.hideProgress();
+                binding.listview.hideMoreProgress();
+                onHeepException(e);
+            }
+
+            @Override
+            public void onResponse(String s) {
+                binding.listview.hideProgress();
+                binding.listview.hideMoreProgress();
+                SysMessageResult result;
+                try {
+                    result = JSON.parseObject(s, SysMessageResult.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (!result.isSuccess()) {
+                    onHttpError(result);
+                    return;
+                }
+                mPageIndex = pageIndex;
+                if (pageIndex == 1) {
+                    mList.clear();
+                }
+                List<SysMessageData> list = result.getList() == null ? new ArrayList<SysMessageData>() : result.getList();
+                int lastId = getLastId();
+                for (SysMessageData data : list) {
+                    data.setRead(data.getId() <= lastId);
+                }
+                mList.addAll(list);
+                adapter.setData(mList);
+                binding.listview.setupMoreListener(list.size() == mPageSize ? MessageSysFragment.this : null, 2);
+                updateUnread();
+            }
+        });
+    }
+
+    private int getLastId() {
+        if (XwcApplicationLike.getInstance().hasAccountData("message_sys_last_id")) {
+            return Integer.valueOf(XwcApplicationLike.getInstance().getAccountData("message_sys_last_id"));
+        }
+        return 0;
+    }
+
+    /**
+     * 未读数按本地已读状态重新计算并通知各页面
+     */
+    private void updateUnread() {
+        int unread = 0;
+        for (SysMessageData data : mList) {
+            if (!data.isRead()) {
+                unread++;
+            }
+        }
+        CountResult countResult = XwcApplicationLike.getInstance().getCountResult();
+        if (countResult == null) {
+            countResult = new CountResult();
+        }
+        countResult.setUnreadsysnum(unread);
+        XwcApplicationLike.getInstance().setCountResult(countResult);
+        XwcApplicationLike.getInstance().sendBroadcast(new Intent("com.norvario.chd.count_received"));
+    }
+}
