@@ -49,6 +49,9 @@ class AppealApi {
             List<Object> list = new ArrayList<Object>();
             String side = r.i("type", 1) == 2 ? "beuserid" : "userid";
             for (Object o : s.list("appeals")) {
+                // key=try：试用任务的申诉；不带 key：其他任务的申诉
+                boolean trial = TaskApi.isTrial(s, TaskApi.type(s, s.find("orders", "id", ((JSONObject) o).getString("orderid"))));
+                if (trial != "try".equals(r.s("key"))) continue;
                 if (r.uid().equals(((JSONObject) o).getString(side))) list.add(view(s, (JSONObject) o, r.uid()));
             }
             UserApi.newestFirst(list);
@@ -97,6 +100,10 @@ class AppealApi {
             if (a.getIntValue("cancelorder") != 1 || !r.uid().equals(a.getString("applycanceluser"))) return fail("没有可撤回的取消申请");
             a.put("cancelorder", 0);
             a.put("applycanceluser", "0");
+            // 撤回后原申请不再有效：记录里不再标为申请中（客户端按记录里最后的非 0 状态恢复取消状态）
+            for (Object d : a.getJSONArray("dialog")) {
+                if (((JSONObject) d).getIntValue("cancelorder") == 1) ((JSONObject) d).put("cancelorder", 0);
+            }
             say(a, r.uid(), "撤回了取消任务申请", "", 0);
             return status(0, "已取消申请");
         });

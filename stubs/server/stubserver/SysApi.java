@@ -98,6 +98,8 @@ class SysApi {
                     ("stub update package " + s.st.getJSONObject("version").getString("name")).getBytes(StandardCharsets.UTF_8));
         }
         if (p.startsWith("/images/")) return image(p);
+        // 购物网站商品页的替身：核对宝贝链接时 app 直接 GET 用户粘贴的链接，页面里带着链接中的商品 id
+        if (p.equals("/item.htm")) return new StubServer.Raw("text/html;charset=utf-8", "<html><title>item.taobao.com</title><body>id=" + r.s("id").replaceAll("\\W", "") + "</body></html>");
         if (p.startsWith("/h5/")) {
             String html = Pages.page(s, r);
             if (html != null) return new StubServer.Raw("text/html;charset=utf-8", html.replace("{base}", s.base));

@@ -456,7 +456,9 @@ class TaskApi {
             o.put("status", flow ? 4 : 1);
             return status(0, flow ? "任务已完成，等待商家确认" : "提交成功，等待商家发货");
         } else if (to == 4) {
-            if (st != 3) return fail("商家尚未发货，不能确认收货");
+            // 可退款的特别退款任务（canrefund 1）付款后即可提交退款截图
+            boolean refund = merged(s, task(s, o)).getIntValue("canrefund") == 1 && st >= 1 && st < 4;
+            if (st != 3 && !refund) return fail("商家尚未发货，不能确认收货");
             o.put("status", 4);
             o.put("msgimg", r.s("msgimg"));
             o.put("msgtime", StubServer.now());

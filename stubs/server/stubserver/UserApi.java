@@ -295,7 +295,8 @@ class UserApi {
     }
 
     static void addMoney(StubServer s, JSONObject u, int type, double money, String remark) {
-        u.put("money", u.getDoubleValue("money") + money);
+        String field = type == 2 ? "gold" : "money";
+        u.put(field, u.getDoubleValue(field) + money);
         u.put("todaymoney", u.getDoubleValue("todaymoney") + money);
         JSONObject m = new JSONObject(true);
         m.put("id", Integer.parseInt(s.nextId()));

@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for the GeTui push SDK (not served by any registry; the push service is not
  * rebuilt): initialize starts the given service and assigns this install a client id (a UUID kept
- * in SharedPreferences), which getClientid returns. Tags and aliases go nowhere.
+ * in SharedPreferences), which getClientid returns. setTag keeps the tag names there too (key
+ * "tags", comma-joined), as the push server would record them. Aliases go nowhere.
  */
 package com.igexin.sdk;
 
@@ -29,6 +30,11 @@ public class PushManager {
     }
 
     public void setTag(Context context, Tag[] tags, String sn) {
+        StringBuilder names = new StringBuilder();
+        for (Tag tag : tags) {
+            names.append(names.length() > 0 ? "," : "").append(tag.getName());
+        }
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("tags", names.toString()).apply();
     }
 
     public void bindAlias(Context context, String alias) {

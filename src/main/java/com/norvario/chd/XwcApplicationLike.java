@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 import android.util.Log;
@@ -88,6 +89,18 @@ public class XwcApplicationLike extends Application {
 
     private boolean isShow = false;
 
+    // 应用心跳：有界面在时每 2 秒广播一次，AppRunningService 超过 6 秒收不到即取消接单
+    private final Handler aliveHandler = new Handler();
+    private final Runnable aliveRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!mActivityList.isEmpty()) {
+                sendBroadcast(new Intent("com.norvario.chd.app_alive"));
+            }
+            aliveHandler.postDelayed(this, 2000);
+        }
+    };
+
     public XwcApplicationLike() {
 
     }
@@ -145,6 +158,7 @@ public class XwcApplicationLike extends Application {
         AppConfig.init(this);
         DataBindingUtil.setDefaultComponent(new AppComponent());
         checkAppVersion(this);
+        aliveHandler.post(aliveRunnable);
     }
 
 
@@ -347,7 +361,12 @@ public class XwcApplicationLike extends Application {
                 try {
                     CountResult result = JSON.parseObject(s, CountResult.class);
                     if (result.isSuccess()) {
-
+                        // 试客消息数由另一个请求写入，先到时不能被这里整个换掉
+                        CountResult old = getCountResult();
+                        if (old != null) {
+                            result.setTrySysMessageNum(old.getTrySysMessageNum());
+                            result.setTryUserMessageNum(old.getTryUserMessageNum());
+                        }
                         setCountResult(result);
                         Intent intent = new Intent("com.norvario.chd.count_received");
                         getApplication().sendBroadcast(intent);

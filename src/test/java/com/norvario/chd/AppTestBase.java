@@ -23,6 +23,8 @@ import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -67,6 +69,17 @@ public abstract class AppTestBase {
      */
     @After
     public void forgetApplication() throws Exception {
+        // answers still on their way belong to this test: let them arrive before the next one starts
+        okhttp3.Dispatcher calls = OkHttpUtils.getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            // a late answer for a screen the test already left
+        }
         java.lang.reflect.Field instance = XwcApplicationLike.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -176,6 +176,19 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         MobclickAgent.onPause(this);
     }
 
+    /**
+     * 有的界面用控件 id 作 requestCode，FragmentActivity 只收低 16 位的：这类请求绕过它直接发出，
+     * 结果照原 requestCode 回到 onActivityResult
+     */
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        if (requestCode > 0xffff) {
+            startActivityFromChild(this, intent, requestCode);
+        } else {
+            super.startActivityForResult(intent, requestCode);
+        }
+    }
+
 
     @Override
     protected void onDestroy() {

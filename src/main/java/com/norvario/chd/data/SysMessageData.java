@@ -1,7 +1,7 @@
 package com.norvario.chd.data;
 
 /**
- * System message row. read is kept on the client only.
+ * System message row; read comes from the server.
  */
 public class SysMessageData {
     private int id;

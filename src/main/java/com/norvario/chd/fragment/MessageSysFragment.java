@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONException;
 import com.norvario.chd.R;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.adapter.SysMessageAdapter;
+import com.norvario.chd.data.BaseResult;
 import com.norvario.chd.data.CountResult;
 import com.norvario.chd.data.SysMessageData;
 import com.norvario.chd.data.SysMessageResult;
@@ -27,7 +28,7 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * 系统消息列表（msg!sysmsg，不带试客key）。已读状态只保存在本地：id不大于message_sys_last_id的为已读。
+ * 系统消息列表（msg!sysmsg，不带试客key）。已读状态在服务器上：点开一条即设为已读（u!setmessageread）。
  */
 public class MessageSysFragment extends BaseSupportFragment implements OnMoreListener {
 
@@ -52,14 +53,28 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
         binding.listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SysMessageData data = mList.get(position);
+                final SysMessageData data = mList.get(position);
                 if (!data.isRead()) {
-                    if (data.getId() > getLastId()) {
-                        XwcApplicationLike.getInstance().setAccountData("message_sys_last_id", String.valueOf(data.getId()));
-                    }
-                    data.setRead(true);
-                    adapter.notifyDataSetChanged();
-                    updateUnread();
+                    XwcApplicationLike app = XwcApplicationLike.getInstance();
+                    OkHttpNetManager.getInstance().requestReadMessage(app.getAccountData("key_userid"), app.getAccountData("key_token"),
+                            data.getId(), new StringCallback() {
+                                @Override
+                                public void onError(Call call, Exception e) {
+                                    onHeepException(e);
+                                }
+
+                                @Override
+                                public void onResponse(String s) {
+                                    BaseResult result = JSON.parseObject(s, BaseResult.class);
+                                    if (!result.isSuccess()) {
+                                        onHttpError(result);
+                                        return;
+                                    }
+                                    data.setRead(true);
+                                    adapter.notifyDataSetChanged();
+                                    updateUnread();
+                                }
+                            });
                 }
             }
         });
@@ -111,23 +126,12 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
                     mList.clear();
                 }
                 List<SysMessageData> list = result.getList() == null ? new ArrayList<SysMessageData>() : result.getList();
-                int lastId = getLastId();
-                for (SysMessageData data : list) {
-                    data.setRead(data.getId() <= lastId);
-                }
                 mList.addAll(list);
                 adapter.setData(mList);
                 binding.listview.setupMoreListener(list.size() == mPageSize ? MessageSysFragment.this : null, 2);
                 updateUnread();
             }
         });
-    }
-
-    private int getLastId() {
-        if (XwcApplicationLike.getInstance().hasAccountData("message_sys_last_id")) {
-            return Integer.valueOf(XwcApplicationLike.getInstance().getAccountData("message_sys_last_id"));
-        }
-        return 0;
     }
 
     /**

@@ -670,12 +670,12 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                             // The whole step 5 pair is sent back as "first,second", so both
                             // entries of mStep5Imgs are read even when only one changed.
                             mStep5Imgs[0] = uploadPath;
-                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
+                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14,
                                     null, null, null, null, mStep5Imgs[0]+","+mStep5Imgs[1], null, 0,mTaskType,
                                     "", "", "", "", callBack);
                         } else if(viewid == R.id.iv_step5img_express){
                             mStep5Imgs[1] = uploadPath;
-                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
+                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14,
                                     null, null, null, null, mStep5Imgs[0]+","+mStep5Imgs[1], null, 0, mTaskType,
                                     "", "", "", "", callBack);
                         }

@@ -478,6 +478,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                         finish();
                     } else {
                         viewModel.setTaskData(sellTask, result.getIsold());
+                        taskData = sellTask;
                         result.getOrderbuy_keyword();
                         // The server values replace the intent extras. Later uploads and the
                         // submission use these.

@@ -79,8 +79,8 @@ public class TryMessageActivity extends BaseActivity {
         if (intent.getAction().equals("com.norvario.chd.count_received")) {
             CountResult count = XwcApplicationLike.getInstance().getCountResult();
             if (count != null) {
-                // 系统消息未读数由TryMessageSysFragment按本地已读状态写入
-                showNumber(binding.rlPointSys, binding.tvSysMessageNumber, count.getUnreadsysnum());
+                // 系统消息未读数取TryMessageSysFragment按本地已读状态算出的数（unreadsysnum 也会被 u!getnum 的普通系统消息数覆盖）
+                showNumber(binding.rlPointSys, binding.tvSysMessageNumber, ((TryMessageSysFragment) messageSysFragment).unReadNum);
                 showNumber(binding.rlPointSeller, binding.tvUserMessageNumber, count.getTryUserMessageNum());
             }
         }

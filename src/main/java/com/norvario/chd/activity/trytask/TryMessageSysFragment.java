@@ -126,6 +126,10 @@ public class TryMessageSysFragment extends BaseSupportFragment implements MySwip
                                 }
                             }
                             CountResult countResult  = XwcApplicationLike.getInstance().getCountResult();
+                            // 数量接口可能还没回来
+                            if (countResult == null) {
+                                countResult = new CountResult();
+                            }
                             countResult.setUnreadsysnum(unReadNum);
                             XwcApplicationLike.getInstance().setCountResult(countResult);
 

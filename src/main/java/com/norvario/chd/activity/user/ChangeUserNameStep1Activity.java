@@ -99,13 +99,6 @@ public class ChangeUserNameStep1Activity extends BaseActivity {
     }
   }
 
-  @OnClick(R.id.btnSendCode)
-  public void goChangeUserNameStep2ActivityClick(View view){
-      Intent intent = new Intent(getApplicationContext(), ChangeUserNameStep2Activity.class);
-      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      startActivity(intent);
-  }
-
   //发送验证码按钮点击事件
   @OnClick(R.id.btn_mobile_send)
   public void sendCodeClick(View view) {
