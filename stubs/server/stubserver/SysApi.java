@@ -98,6 +98,12 @@ class SysApi {
                     ("stub update package " + s.st.getJSONObject("version").getString("name")).getBytes(StandardCharsets.UTF_8));
         }
         if (p.startsWith("/images/")) return image(p);
+        // 新浪短链接口的替身：短链由长链算出
+        if (p.equals("/short_url/shorten.json")) {
+            String code = Integer.toString(r.s("url_long").hashCode() & 0x7fffffff, 36);
+            return new StubServer.Raw("application/json;charset=utf-8", "[{\"url_short\":\"" + s.base + "s/" + code
+                    + "\",\"url_long\":" + JSON.toJSONString(r.s("url_long")) + ",\"type\":0}]");
+        }
         // 购物网站商品页的替身：核对宝贝链接时 app 直接 GET 用户粘贴的链接，页面里带着链接中的商品 id
         if (p.equals("/item.htm")) return new StubServer.Raw("text/html;charset=utf-8", "<html><title>item.taobao.com</title><body>id=" + r.s("id").replaceAll("\\W", "") + "</body></html>");
         if (p.startsWith("/h5/")) {

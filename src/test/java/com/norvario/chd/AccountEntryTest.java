@@ -114,6 +114,7 @@ public class AccountEntryTest extends AppTestBase {
         type(a, R.id.et_mobile, mobile);
         click(a, R.id.btn_mobile_send);
         waitUntil(() -> server.sentCode(mobile) != null);
+        settle(); // the server has the code; the app's answer (its toast) lands as well
         type(a, R.id.et_verify, server.sentCode(mobile));
     }
 
@@ -126,6 +127,7 @@ public class AccountEntryTest extends AppTestBase {
         // the number is confirmed first
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_enter).performClick();
         waitUntil(() -> server.sentCode(mobile) != null);
+        settle(); // the server has the code; the app's answer (its toast) lands as well
         type(reg, R.id.et_verify, server.sentCode(mobile));
         type(reg, R.id.et_password, "newpass1");
         type(reg, R.id.et_password_repeat, "newpass1");

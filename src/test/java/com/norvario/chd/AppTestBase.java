@@ -2,7 +2,9 @@ package com.norvario.chd;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import stubserver.StubServer;
@@ -38,6 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    /** The screens this test created. */
+    private final List<Activity> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -61,6 +69,15 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE);
+        app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
     }
 
     /**
@@ -70,19 +87,41 @@ public abstract class AppTestBase {
     @After
     public void forgetApplication() throws Exception {
         // answers still on their way belong to this test: let them arrive before the next one starts
-        okhttp3.Dispatcher calls = OkHttpUtils.getOkHttpClient().dispatcher();
-        long end = System.currentTimeMillis() + 5000;
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
         try {
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         } catch (RuntimeException e) {
             // a late answer for a screen the test already left
         }
+        // Robolectric keeps the process: a new one would not have this test's background work, which
+        // would post into the next test (even into its setup, before its application exists). The
+        // screens' countdown timers (java.util.Timer, 1 s ticks for 3 minutes) and image loads stop.
+        for (Activity a : screens) {
+            for (java.lang.reflect.Field f : a.getClass().getDeclaredFields()) {
+                if (f.getType() == Timer.class) {
+                    f.setAccessible(true);
+                    if (f.get(a) != null) ((Timer) f.get(a)).cancel();
+                }
+            }
+        }
+        ImageLoader.getInstance().stop();
         java.lang.reflect.Field instance = XwcApplicationLike.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * Lets the HTTP calls on their way answer and handles the answers on the main looper, until no
+     * call is left (an answer may send the next request).
+     */
+    protected static void settle() throws Exception {
+        okhttp3.Dispatcher calls = OkHttpUtils.getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
     }
 
     protected XwcApplicationLike app() {

@@ -99,6 +99,7 @@ public class AppealTest extends AppTestBase {
         tapRow(list, position);
         Activity detail = next(AppealDetailActivity.class);
         waitUntil(() -> thread(detail).getChildCount() == appeal(orderid).getJSONArray("dialog").size() - 1);
+        settle(); // the screen's other answers (the texts its dialogs show)
         return detail;
     }
 
@@ -283,7 +284,9 @@ public class AppealTest extends AppTestBase {
         assertTrue(cancel.isFinishing());
         assertEquals(1, appeal("5002").getIntValue("cancelorder"));
         assertEquals(2, appeal("5002").getIntValue("reason"));
-        waitUntil(() -> "我点错了，取消申请，继续完成任务".equals(action.getText().toString()));
+        // the exchange reloads on the broadcast: the user sees the application before withdrawing it
+        waitUntil(() -> visibleTexts(thread(detail)).contains("申请取消任务："));
+        assertEquals("我点错了，取消申请，继续完成任务", action.getText().toString());
 
         action.performClick();
         confirmDialog();

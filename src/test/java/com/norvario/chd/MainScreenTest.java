@@ -198,6 +198,7 @@ public class MainScreenTest extends AppTestBase {
     public void badgesFollowTheServersCounts() throws Exception {
         MainActivityNew main = main();
         waitUntil(() -> shown(main, R.id.rl_point_appeal) && shown(main, R.id.rl_point_task));
+        settle(); // the trial count has its own request
         // appeals 5002 and 5013 started by the user, 5012 against the user, all open
         assertEquals("3", text(main, R.id.tv_appeal_number));
         // trial tasks 1013 and 1014 still have places
@@ -284,15 +285,14 @@ public class MainScreenTest extends AppTestBase {
             }
         });
         try {
-            // the app reads the time from the clock Robolectric runs
-            SystemClock.sleep(2500);
+            // the app reads the real clock (System.currentTimeMillis), not the one Robolectric runs
             main.onBackPressed();
             assertEquals("再按一次退出彩虹岛", ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
-            SystemClock.sleep(2500);
+            Thread.sleep(2500);
             main.onBackPressed();
             assertEquals("再按一次退出彩虹岛", ShadowToast.getTextOfLatestToast());
-            SystemClock.sleep(1500);
+            Thread.sleep(1000);
             main.onBackPressed();
             throw new AssertionError("the app did not leave");
         } catch (SecurityException e) {
@@ -396,6 +396,7 @@ public class MainScreenTest extends AppTestBase {
         MainActivityNew main = tab(R.id.rb_bar_task_home);
         View page = main.currentFragment.getView();
         waitUntil(() -> visibleTexts(page).contains("消息： | 五一期间返款时间顺延一天"));
+        settle(); // counts, notice and novice tasks come with their own answers
         String texts = visibleTexts(page);
         assertTrue(texts, texts.contains("35 | 金币 | 120.5 | 余额 | 任务收入 12金 | 推广奖励 5金"));
         assertTrue(texts, texts.contains("公告： | 平台客服工作时间调整"));
@@ -417,8 +418,9 @@ public class MainScreenTest extends AppTestBase {
         server.state().remove("adpromote");
         app().setAccountData("path_main_gif", "/sdcard/old.png");
         MainActivityNew main = tab(R.id.rb_bar_task_home);
-        waitUntil(() -> !shown(main, R.id.gifiv));
-        assertFalse(app().hasAccountData("path_main_gif"));
+        // gifiv starts hidden: the promotion's answer is what drops the stored picture
+        waitUntil(() -> !app().hasAccountData("path_main_gif"));
+        assertFalse(shown(main, R.id.gifiv));
         click(main, R.id.gifiv);
         assertNull(waitForStarted(500));
     }
@@ -470,6 +472,8 @@ public class MainScreenTest extends AppTestBase {
 
         ListView sys = find(messages.messageSysFragment.getView(), ListView.class);
         waitUntil(() -> sys.getCount() == 2);
+        // the list loads twice as the screen opens (view created, resumed): both land before the tap
+        settle();
         assertTrue(row(sys, 0).contains("五一期间返款时间顺延一天"));
         sys.performItemClick(null, 0, 0);
         waitUntil(() -> !shown(messages, R.id.rl_point_sys));
@@ -523,6 +527,7 @@ public class MainScreenTest extends AppTestBase {
         MainActivityNew main = tab(R.id.rb_bar_user);
         View page = main.currentFragment.getView();
         waitUntil(() -> visibleTexts(page).contains("账号等级 L3"));
+        settle(); // the QQ group comes with the version check's answer
         String texts = visibleTexts(page);
         assertTrue(texts, texts.startsWith("138****0001 | ID:10001 | 账号等级 L3"));
         assertTrue(texts, texts.contains("96%") && texts.contains("123456789"));

@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.norvario.chd.constant.ApiConstant;
 import com.norvario.chd.activity.ProtocolActivity;
 import com.norvario.chd.activity.home.MainActivityNew;
 import com.norvario.chd.activity.login.LoginActivity;
@@ -267,6 +268,7 @@ public class UserAccountTest extends AppTestBase {
         Activity step1 = next(userTab("10001"), R.id.rl_username);
         click(step1, R.id.btn_mobile_send);
         waitUntil(() -> server.sentCode("13800000001") != null);
+        settle(); // the server has the code; the app's answer (its toast) lands as well
         return step1;
     }
 
@@ -279,6 +281,7 @@ public class UserAccountTest extends AppTestBase {
         type(step2, R.id.et_username_new, name);
         click(step2, R.id.btn_mobile_send);
         waitUntil(() -> server.sentCode(name) != null);
+        settle(); // the server has the code; the app's answer (its toast) lands as well
         type(step2, R.id.et_verify, server.sentCode(name));
         type(step2, R.id.et_password, "pass1234");
         click(step2, R.id.btnSendCode);
@@ -310,9 +313,10 @@ public class UserAccountTest extends AppTestBase {
         waitUntil(() -> texts(promote).contains("我的邀请码：A10001"));
         assertTrue(texts(promote).contains("已接单1人 | 已完成1人 | 已发单2人 | 已完成1人"));
         click(promote, R.id.btn_invite);
-        waitUntil(() -> "推广链接已复制，可以分享给微信、QQ和微博好友哦".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        waitUntil(() -> "推广链接已复制，可以分享给微信、QQ和微博好友哦".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("邀请码:A10001"));
+        String text = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.contains("邀请码:A10001") && text.contains(" " + ApiConstant.URLPREFIX + "s/"));
     }
 
     @Test

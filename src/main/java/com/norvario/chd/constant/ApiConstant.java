@@ -48,6 +48,9 @@ public final class ApiConstant {
     // 推广链接，后接 "uid=%s&channel=%s"
     public static final String PROMOTE_URL = URLPREFIX + "h5/reg.html?";
 
+    // 新浪短链接口（此处连不到新浪，由本机后台替身回答，应答同其 JSON 数组）
+    public static final String SHORT_URL = URLPREFIX + "short_url/shorten.json";
+
     // 首页各栏目显示状态的偏好键，值为 "VISIBILE" / "GONE"
     public static final String NOTICE_VISIBILITY = "notice_visibility";
     public static final String MYMESSAGEVIEW_VISIBILITY = "mymessageview_visibility";

@@ -99,6 +99,10 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
     public void onPageRealResume() {
         super.onPageRealResume();
         CountResult countResult = XwcApplicationLike.getInstance().getCountResult();
+        // Before the counts arrive (or when their request failed) the page shows no counts.
+        if (countResult == null) {
+            countResult = new CountResult();
+        }
         if (countResult.getWaitattachcount() > 0) {
             binding.ivPointBind.setVisibility(View.VISIBLE);
         } else {

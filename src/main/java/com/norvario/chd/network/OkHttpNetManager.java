@@ -1333,7 +1333,7 @@ public class OkHttpNetManager {
     //获取短链接
     public void requestShortUrl(String longUrl, Callback<String> callback) {
         GetBuilder builder = new GetBuilder();
-        String url = "http://api.t.sina.com.cn/short_url/shorten.json";
+        String url = ApiConstant.SHORT_URL;
         builder.addParams("source", "YOUR_SINA_APP_KEY");
         builder.addParams("url_long", longUrl);
         builder.url(url);

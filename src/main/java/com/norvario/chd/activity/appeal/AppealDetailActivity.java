@@ -517,8 +517,10 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
 
 
         // mCancelAgreeReason, taken from the last discussion response, indexes the texts loaded by
-        // getAppealOverText.
-        msgView.setText(mCancelAgreeReasonArray.get(mCancelAgreeReason).getText());
+        // getAppealOverText. Before they arrive (or when their request failed) the message stays empty.
+        if (mCancelAgreeReason < mCancelAgreeReasonArray.size()) {
+            msgView.setText(mCancelAgreeReasonArray.get(mCancelAgreeReason).getText());
+        }
 
         TextView textView = (TextView) dialogView.findViewById(R.id.text);
         textView.setVisibility(View.GONE);
