@@ -702,7 +702,7 @@ public class XwcApplicationLike extends Application {
                     break;
                 }
             case 14:
-                json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_taobao");
+                json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_special_taobao");
                 try {
                     return JSON.parseObject(json, RulemsgResult.class);
                 } catch (Exception e) {
@@ -888,9 +888,9 @@ public class XwcApplicationLike extends Application {
                 }
             case 14:
                 if (isOld == 0){
-                    json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_taobaonew");
+                    json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_special_taobaonew");
                 }else{
-                    json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_taobao");
+                    json = XwcApplicationLike.getInstance().getAccountData("key_rule_try_special_taobao");
                 }
                 try {
                     return JSON.parseObject(json, RulemsgResult.class);

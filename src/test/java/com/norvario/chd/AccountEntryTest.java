@@ -3,6 +3,7 @@ package com.norvario.chd;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.norvario.chd.activity.WebActivity;
 import com.norvario.chd.activity.home.MainActivityNew;
 import com.norvario.chd.activity.login.ForgotNextActivity;
 import com.norvario.chd.activity.login.LoginActivity;
@@ -11,6 +12,7 @@ import com.norvario.chd.activity.login.RegActivity;
 import com.norvario.chd.activity.login.SplashActivity;
 import com.norvario.chd.activity.user.SettingActivity;
 import com.norvario.chd.activity.user.bindaccount.BindUserActivity;
+import com.norvario.chd.constant.ApiConstant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,6 +54,15 @@ public class AccountEntryTest extends AppTestBase {
     public void firstLaunchOpensPrelogin() throws Exception {
         assertEquals(PreloginActivity.class.getName(), startedFromSplash());
         assertEquals("1", app().getAccountData("last_version"));
+    }
+
+    @Test
+    public void maintenanceOpensTheMaintenancePage() throws Exception {
+        server.state().put("maintenance", "1");
+        open(SplashActivity.class);
+        Intent page = waitForStarted();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(ApiConstant.SYSTEM_MAINTENANCE_URL, page.getStringExtra("url"));
     }
 
     @Test

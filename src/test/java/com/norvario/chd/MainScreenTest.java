@@ -258,8 +258,9 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void theRuleTextsAreDownloadedAndStored() throws Exception {
         main();
-        String[] keys = {"key_rule_tbnew", "key_rule_tb", "key_rule_jd", "key_rule_pdd_special_flow", "key_rule_paybacknew"};
-        String[] names = {"手机淘宝任务", "手机淘宝任务", "手机京东任务", "手机拼多多特别浏览任务", "专属垫付任务"};
+        String[] keys = {"key_rule_tbnew", "key_rule_tb", "key_rule_jd", "key_rule_pdd_special_flow", "key_rule_paybacknew",
+                "key_rule_try_special_taobaonew", "key_rule_try_special_taobao"};
+        String[] names = {"手机淘宝任务", "手机淘宝任务", "手机京东任务", "手机拼多多特别浏览任务", "专属垫付任务", "试用特别任务", "试用特别任务"};
         waitUntil(() -> {
             for (String k : keys) if (app().getAccountData(k).isEmpty()) return false;
             return true;
@@ -268,6 +269,9 @@ public class MainScreenTest extends AppTestBase {
             JSONObject rule = JSONObject.parseObject(app().getAccountData(keys[i]));
             assertTrue(rule.getString("msg1"), rule.getString("msg1").startsWith(names[i] + "："));
         }
+        // a special trial task reads its own rule, in both flows
+        assertTrue(app().getRuleResult(14, 0).getMsg1().startsWith("试用特别任务："));
+        assertTrue(app().getRuleResult(14).getMsg1().startsWith("试用特别任务："));
     }
 
     @Test
@@ -463,20 +467,25 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void readingMessagesLowersTheUnreadNumbers() throws Exception {
+        // 24 unread system messages, more than the list's first page of 20
+        for (int id = 5; id < 28; id++) {
+            server.state().getJSONArray("sysmsgs").add(new JSONObject().fluentPut("id", id).fluentPut("itime", "2020-01-01 00:00:00").fluentPut("content", "通知" + id));
+        }
         MainActivityNew main = tab(R.id.rb_bar_task_home);
         waitUntil(() -> shown(main, R.id.layout_msg));
         MessageActivity messages = open(opens(main, R.id.layout_msg));
         waitUntil(() -> shown(messages, R.id.rl_point_sys) && shown(messages, R.id.rl_point_seller));
-        assertEquals("1", text(messages, R.id.tv_sys_message_number));
+        assertEquals("24", text(messages, R.id.tv_sys_message_number));
         assertEquals("1", text(messages, R.id.tv_user_message_number));
 
         ListView sys = find(messages.messageSysFragment.getView(), ListView.class);
-        waitUntil(() -> sys.getCount() == 2);
+        waitUntil(() -> sys.getCount() == 20);
         // the list loads twice as the screen opens (view created, resumed): both land before the tap
         settle();
+        assertEquals("24", text(messages, R.id.tv_sys_message_number));
         assertTrue(row(sys, 0).contains("五一期间返款时间顺延一天"));
         sys.performItemClick(null, 0, 0);
-        waitUntil(() -> !shown(messages, R.id.rl_point_sys));
+        waitUntil(() -> "23".equals(text(messages, R.id.tv_sys_message_number)));
         assertTrue(user("10001").getJSONArray("readsys").contains(2));
 
         click(messages, R.id.rb_bar_seller);

@@ -464,9 +464,16 @@ public class ServicesAndWebTest extends AppTestBase {
         assertTrue(web.isFinishing());
 
         WebActivity help = page(new Intent(app(), WebActivity.class).putExtra("title", "帮助").putExtra("url", ApiConstant.HELP_URL), "帮助", "帮助中心");
+        pageCall(html(help), "actPlatQQService");
+        js(help, JavaScriptInterface::actPlatQQService);
+        assertEquals("请先安装手机QQ", ShadowToast.getTextOfLatestToast());
+        js(help, JavaScriptInterface::startQq);
         js(help, JavaScriptInterface::clientLoginOut);
         assertTrue(behind.isFinishing() && help.isFinishing());
         assertEquals(LoginActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        // the session is gone, the user name stays for the login screen
+        assertEquals("", app().getAccountData("key_token"));
+        assertEquals("13800000001", app().getAccountData("key_username"));
     }
 
     @Test

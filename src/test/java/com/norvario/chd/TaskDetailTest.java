@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONPath;
 import com.norvario.chd.activity.MessageDetailActivity;
 import com.norvario.chd.activity.ViewPagerActivity;
 import com.norvario.chd.activity.WebActivity;
@@ -252,6 +253,22 @@ public class TaskDetailTest extends AppTestBase {
         assertToast("更改成功");
         String[] step5 = serverOrder("5310").getString("msgimg").split(",");
         assertTrue(step5[0].contains("/files/10005-5310-") && step5[1].endsWith("e31.jpg"));
+    }
+
+    @Test
+    public void theReviewScreenshotsOfAReceivedPayBackTaskOpenInThePager() throws Exception {
+        JSONPath.set(server.state(), "$.orders[id='5308'].status", 4);
+        JSONPath.set(server.state(), "$.orders[id='5308'].msgimg", "{base}images/r32.jpg,{base}images/e32.jpg");
+        loggedIn();
+        Intent intent = TaskDataUtil.getTaskDetailIntent(app(), 1, 0, 1, 0).putExtra("id", "5308").putExtra("taskType", 1);
+        Activity detail = shows(open(intent), "5308");
+        assertEquals(TaskDetailPayBackActivity.class, detail.getClass());
+        click(detail, R.id.iv_step5msg);
+        Intent pager = waitForStarted();
+        assertEquals(ViewPagerActivity.class.getName(), pager.getComponent().getClassName());
+        String[] urls = (String[]) pager.getExtras().get("urls");
+        assertTrue(urls[0].endsWith("r32.jpg") && urls[1].endsWith("e32.jpg"));
+        open(pager);
     }
 
     @Test

@@ -586,16 +586,21 @@ public class TaskOperationTest extends AppTestBase {
     }
 
     @Test
-    public void specialFlowTaskStartedFromItsPageReportsTheFavouriteScreenshot() throws Exception {
+    public void specialFlowTaskStartedFromItsPageReportsTheBrowseAndFavouriteScreenshots() throws Exception {
         TaskTaoSpecialFlowActivity a = operate("5210", 9, 0);
         answer(a, R.id.lv_main_question, "59");
-        pick(a, 1131, shot("fav.jpg", System.currentTimeMillis() + 1000));
+        long t = System.currentTimeMillis() + 1000;
+        click(a, R.id.btn_step1uploadall);
+        gallery(a, shot("s1.jpg", t), shot("s2.jpg", t), shot("s3.jpg", t));
+        String step1 = uploaded(a, 1141, 1142, 1143);
+        pick(a, 1131, shot("fav.jpg", t));
         String shot = uploaded(a, 1131);
         click(a, R.id.bnt_next);
         assertTrue(confirmShop().contains("小米之家旗舰店"));
         waitUntil(() -> a.isFinishing() && page.isFinishing());
         assertEquals(4, order("5210").getIntValue("status"));
         assertEquals(shot + ",", order("5210").getString("itemimgs2"));
+        assertEquals(step1, order("5210").getString("itemimgs1"));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.norvario.chd.activity.trytask.TryTaskOldActivity;
 import com.norvario.chd.activity.trytask.TryTaskOperationActivity;
 import com.norvario.chd.activity.trytask.TryTaskOperationOldActivity;
 import com.norvario.chd.common.JavaScriptInterface;
+import com.norvario.chd.activity.ViewPagerActivity;
 import com.norvario.chd.constant.ApiConstant;
 import com.norvario.chd.databinding.ActivityTryTaskDetailSpecialBinding;
 import com.norvario.chd.databinding.ActivityTryTaskDetailSpecialPayOldBinding;
@@ -313,6 +314,16 @@ public class TrialTaskTest extends AppTestBase {
         click(op, R.id.btn_finishpick);
         assertEquals("请先上传截图", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order("5009").getIntValue("status"));
+    }
+
+    @Test
+    public void theReviewScreenshotOfAReceivedTrialTaskOpensInThePager() throws Exception {
+        order("5009").fluentPut("status", 4).fluentPut("msgimg", "{base}images/r1.jpg");
+        click(trial("5009", 13, 0, TryTaskActivity.class), R.id.iv_step5msg);
+        Intent pager = waitForStarted();
+        assertEquals(ViewPagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertTrue(((String[]) pager.getExtras().get("urls"))[0].endsWith("images/r1.jpg"));
+        open(pager);
     }
 
     @Test

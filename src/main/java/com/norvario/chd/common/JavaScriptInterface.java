@@ -82,6 +82,7 @@ public class JavaScriptInterface {
 			@Override
 			public void run() {
 				Intent login = new Intent();
+				XwcApplicationLike.getInstance().clearAccountDataWithoutName();
 				XwcApplicationLike.getInstance().exit();
 				login.setClass(activity, LoginActivity.class);
 				login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -243,14 +244,19 @@ public class JavaScriptInterface {
 
 	@JavascriptInterface
 	public void actPlatQQService() {
-		if (ApkFile.isAPKinstall(AppConfig.getContext(),
-				"com.tencent.mobileqq")) {
-			Uri qq_uri = Uri.parse(XwcApplicationLike.getInstance().getAccountData("key_qq"));
-			Intent intent = new Intent(Intent.ACTION_VIEW, qq_uri);
-			activity.startActivity(intent);
-		} else {
-			Util.toastShortShow(AppConfig.getContext(), "请先安装手机QQ");
-		}
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (ApkFile.isAPKinstall(AppConfig.getContext(),
+						"com.tencent.mobileqq")) {
+					Uri qq_uri = Uri.parse(XwcApplicationLike.getInstance().getAccountData("key_qq"));
+					Intent intent = new Intent(Intent.ACTION_VIEW, qq_uri);
+					activity.startActivity(intent);
+				} else {
+					Util.toastShortShow(AppConfig.getContext(), "请先安装手机QQ");
+				}
+			}
+		});
 	}
 
 	@JavascriptInterface
@@ -372,14 +378,7 @@ public class JavaScriptInterface {
 
 	@JavascriptInterface
 	public void startQq() {
-		if (ApkFile.isAPKinstall(AppConfig.getContext(),
-				"com.tencent.mobileqq")) {
-			Uri qq_uri = Uri.parse(XwcApplicationLike.getInstance().getAccountData("key_qq"));
-			Intent intent = new Intent(Intent.ACTION_VIEW, qq_uri);
-			activity.startActivity(intent);
-		} else {
-			Util.toastShortShow(AppConfig.getContext(), "请先安装手机QQ");
-		}
+		actPlatQQService();
 	}
 
 	@JavascriptInterface

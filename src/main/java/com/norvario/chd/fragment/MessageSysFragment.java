@@ -1,6 +1,5 @@
 package com.norvario.chd.fragment;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +13,6 @@ import com.norvario.chd.R;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.adapter.SysMessageAdapter;
 import com.norvario.chd.data.BaseResult;
-import com.norvario.chd.data.CountResult;
 import com.norvario.chd.data.SysMessageData;
 import com.norvario.chd.data.SysMessageResult;
 import com.norvario.chd.databinding.FragmentMessageSysBinding;
@@ -72,7 +70,8 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
                                     }
                                     data.setRead(true);
                                     adapter.notifyDataSetChanged();
-                                    updateUnread();
+                                    // 未读数以服务器为准：重新获取并通知各页面
+                                    XwcApplicationLike.getInstance().getCountInfo();
                                 }
                             });
                 }
@@ -129,27 +128,7 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
                 mList.addAll(list);
                 adapter.setData(mList);
                 binding.listview.setupMoreListener(list.size() == mPageSize ? MessageSysFragment.this : null, 2);
-                updateUnread();
             }
         });
-    }
-
-    /**
-     * 未读数按本地已读状态重新计算并通知各页面
-     */
-    private void updateUnread() {
-        int unread = 0;
-        for (SysMessageData data : mList) {
-            if (!data.isRead()) {
-                unread++;
-            }
-        }
-        CountResult countResult = XwcApplicationLike.getInstance().getCountResult();
-        if (countResult == null) {
-            countResult = new CountResult();
-        }
-        countResult.setUnreadsysnum(unread);
-        XwcApplicationLike.getInstance().setCountResult(countResult);
-        XwcApplicationLike.getInstance().sendBroadcast(new Intent("com.norvario.chd.count_received"));
     }
 }

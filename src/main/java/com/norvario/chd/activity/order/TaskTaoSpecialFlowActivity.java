@@ -191,7 +191,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
 
     @OnClick({R.id.btn_step2uploadall, R.id.btn_step1uploadall})
     public void uploadPicsClick(View view) {
-        UploadUtil.pickPhoto(this, view.getId(), idStep2Array.length);
+        UploadUtil.pickPhoto(this, view.getId(), view.getId() == R.id.btn_step1uploadall ? idStep1Array.length : idStep2Array.length);
     }
 
     @Override
@@ -304,7 +304,12 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
         if (lists != null) {
             if (path == null) {
                 int[] viewIds = null;
-                if (viewId == R.id.btn_step2uploadall) {
+                if (viewId == R.id.btn_step1uploadall) {
+                    viewIds = idStep1Array;
+                    for (int i : idStep1Array) {
+                        ((ImageView) findViewById(i)).setImageResource(R.drawable.zcrw_tupianshangchuangzhong);
+                    }
+                } else if (viewId == R.id.btn_step2uploadall) {
                     viewIds = idStep2Array;
                     for (int i : idStep2Array) {
                         ((ImageView) findViewById(i)).setImageResource(R.drawable.zcrw_tupianshangchuangzhong);
@@ -358,8 +363,12 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
     protected ArrayList<ImageData> getImgLists() {
         ArrayList<ImageData> mImgList = new ArrayList<ImageData>();
         UpLoadImageView child;
-        // idStep2Array is only built when the attached task is visible. Otherwise the list is
-        // empty and the image checks below pass trivially.
+        for (int i = 0; i < idStep1Array.length; ++i) {
+            child = (UpLoadImageView) binding.gridLayoutStep1.findViewById(idStep1Array[i]);
+            mImgList.add(child.getImageData());
+        }
+        // Step 1 cells come first. idStep2Array is only built when the attached task is visible;
+        // otherwise only the step 1 cells are checked below.
         if (null != idStep2Array) {
             for (int i = 0; i < idStep2Array.length; ++i) {
                 child = (UpLoadImageView) binding.gridLayoutStep2.findViewById(idStep2Array[i]);
@@ -401,7 +410,9 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                     }
                 }
 
-                for (int i = 0; i < mImgList.size(); ++i) {
+                imageParams1 = String.format("%s,%s,%s", mImgList.get(0).getHttpPath(),
+                        mImgList.get(1).getHttpPath(), mImgList.get(2).getHttpPath());
+                for (int i = idStep1Array.length; i < mImgList.size(); ++i) {
                     // The URLs are joined with a trailing comma, for example "u1,u2,". The field
                     // is appended to and not cleared in this method.
                     imageParams2 += mImgList.get(i).getHttpPath() + ",";

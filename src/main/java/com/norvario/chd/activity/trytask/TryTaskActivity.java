@@ -306,7 +306,22 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                 ImageLoader.getInstance().displayImage(myAddData2.getPic(), mBinding.ivCom2product, ImageLoadOptions.LOADING_OPTIONS);
             }
         }
+        if (mTaskStatus >= 4) {
+            loadStep5Pic();
+        }
 
+    }
+
+    /**
+     * msgimg holds one URL or two comma-separated ones: the review screenshot, then the
+     * logistics one.
+     */
+    private void loadStep5Pic() {
+        mStep5Imgs = mTask.getMsgimg().split(",");
+        ImageLoader.getInstance().displayImage(mStep5Imgs[0], (ImageView) findViewById(R.id.iv_step5msg), ImageLoadOptions.LOADING_OPTIONS);
+        if (mStep5Imgs.length > 1) {
+            ImageLoader.getInstance().displayImage(mStep5Imgs[1], (ImageView) findViewById(R.id.iv_step5img_express), ImageLoadOptions.LOADING_OPTIONS);
+        }
     }
 
     private void loadStep2Pic() {
