@@ -315,6 +315,7 @@ public class AppealTest extends AppTestBase {
         assertToast("申诉平台介入成功");
         assertFalse(detail.findViewById(R.id.btn_platjoinappeal).isEnabled());
         assertEquals(1, appeal("5002").getIntValue("platjoin"));
+        settle(); // the list's reload after joining answers before the one after concluding
 
         click(detail, R.id.btn_cancelappeal);
         confirmDialog();

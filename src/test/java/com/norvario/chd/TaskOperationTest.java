@@ -330,6 +330,8 @@ public class TaskOperationTest extends AppTestBase {
         assertTrue(confirmAlert().startsWith("你提交了重复的商品链接"));
         assertEquals("请填写货比商品1的商品链接", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order("5201").getIntValue("status"));
+        paste(a, R.id.tv_paste_hb_goods1, "【货比B】http://127.0.0.1/item.htm?id=2");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_huobi_url_tips_1).getVisibility());
     }
 
     @Test
@@ -477,6 +479,9 @@ public class TaskOperationTest extends AppTestBase {
         TBDFOperationNewActivity a = operate("5214", 20, 0);
         ActivityTbdfnewoprerationBinding b = binding(a);
         assertTrue(dialogTexts().contains("付款下单时间"));
+        paste(b.tvPasteHbGoods2, "【货比B】http://127.0.0.1/item.htm?id=2");
+        paste(b.tvPasteHbGoods1, "【货比B】http://127.0.0.1/item.htm?id=2");
+        assertEquals(View.VISIBLE, b.tvHuobiUrlTips1.getVisibility());
         pasteLinks(b.tvPasteHbGoods1, b.tvPasteHbGoods2, b.tvPasteLlGoods1, b.tvPasteLlGoods2);
         paste(b.tvPasteKeyword, KEYWORD_LINK);
         type(a, R.id.et_paymoney, "59");
@@ -548,6 +553,14 @@ public class TaskOperationTest extends AppTestBase {
     @Test
     public void specialPayTaskStartedFromItsPageReportsTheAnsweredOrderAndClosesThePage() throws Exception {
         TaskTaoSpecialPayActivity a = operate("5208", 7, 0);
+        long now = System.currentTimeMillis();
+        click(a, R.id.rl_upload_pic);
+        gallery(a, shot("p1.jpg", now), shot("p2.jpg", now), shot("p3.jpg", now));
+        String[] shots = uploaded(a, 1271, 1272, 1273).split(",");
+        pick(a, 1272, shot("p4.jpg", now));
+        String[] replaced = uploaded(a, 1271, 1272, 1273).split(",");
+        assertEquals(shots[0] + shots[2], replaced[0] + replaced[2]);
+        assertFalse(shots[1].equals(replaced[1]));
         paste(a, R.id.tv_paste, "123");
         assertEquals("请粘贴正确的订单编号", ShadowToast.getTextOfLatestToast());
         paste(a, R.id.tv_paste, "210000000044");

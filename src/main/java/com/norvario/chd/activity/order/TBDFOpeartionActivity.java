@@ -199,11 +199,11 @@ public class TBDFOpeartionActivity extends BaseActivity {
                         pastedURL.put("hubi1", pastString);
                     } else {
                         if (pastString.contains("】")) {
-                            // Example: "abc【X】def" gives temp "abc【X", and the repeat check below
-                            // looks for "X".
+                            // Example: "abc【X】def" gives temp "abc【X", which the repeat check
+                            // below looks for.
                             String temp = pastString.split("】")[0];
                             if (temp.contains("【")) {
-                                if (pastedURL.containsValue(temp.split("【")[1])) {
+                                if (pastedURL.containsValue(temp)) {
                                     binding.ivLabelHbGoods1.setImageResource(R.drawable.answer_error);
                                     binding.tvHuobiUrlTips1.setVisibility(View.VISIBLE);
                                     MessageDialog dialogs = new MessageDialog(TBDFOpeartionActivity.this,R.style.CustomDialog,new MessageDialog.CallBack() {
@@ -233,8 +233,8 @@ public class TBDFOpeartionActivity extends BaseActivity {
             }
         });
 
-        // Paste for comparison goods 2. The rules match goods 1, except that non-PC text is
-        // checked and stored as everything before the first "】". For example, "abc【X】def" gives
+        // Paste for comparison goods 2. The rules match goods 1, except that non-PC text needs no
+        // "【" before the first "】" to be checked and stored. For example, "abc【X】def" gives
         // "abc【X".
         binding.tvPasteHbGoods2.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -183,10 +183,9 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         if (pastString.contains("】")) {
                             String temp = pastString.split("】")[0];
                             if (temp.contains("【")) {
-                                // Slot 1 compares only the text between "【" and the first "】". For
-                                // "x【abc】tail" the compared value is "abc". Slots 2 to 4 compare
-                                // everything before the first "】" instead.
-                                if (pastedURL.containsValue(temp.split("【")[1])) {
+                                // Like slots 2 to 4, slot 1 compares everything before the first
+                                // "】". For "x【abc】tail" the compared value is "x【abc".
+                                if (pastedURL.containsValue(temp)) {
                                     binding.ivLabelHbGoods1.setImageResource(R.drawable.answer_error);
                                     binding.tvHuobiUrlTips1.setVisibility(View.VISIBLE);
                                     MessageDialog dialogs = new MessageDialog(TBDFOperationNewActivity.this, R.style.CustomDialog, new MessageDialog.CallBack() {

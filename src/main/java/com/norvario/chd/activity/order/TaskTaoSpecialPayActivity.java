@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.norvario.chd.data.ImgData;
 import com.norvario.chd.data.OrderbuyInfoResult;
 import com.norvario.chd.data.TBQuestionData;
 import com.norvario.chd.data.TaskData;
+import com.norvario.chd.data.UptokenResult;
 import com.norvario.chd.databinding.ActivityTaskTaoSpecialPayBinding;
 import com.norvario.chd.network.OkHttpNetManager;
 import com.norvario.chd.utils.TaskDataUtil;
@@ -100,6 +102,8 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
         binding.setViewModel(viewModel);
         binding.tvSeeFirstExample.setOnClickListener(this);
         binding.tvSeeSecondExample.setOnClickListener(this);
+        // Image picking stays blocked until the token request sets isGetToken.
+        getUptoken();
         // Runs after binding so the response can write task data and questions into the bound
         // views.
         getTaskinfo();
@@ -138,7 +142,7 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
 
     @OnClick(R.id.rl_upload_pic)
     public void uploadPicsClick(View view) {
-        UploadUtil.pickPhoto(this, view.getId(), 3);
+        UploadUtil.pickPhoto(this, R.id.btn_step1uploadall, 3);
     }
 
     @OnClick(R.id.tv_paste)
@@ -418,6 +422,7 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
                         Util.toastShortShow(getApplicationContext(), "任务详情获取失败");
                         onBackPressed();
                     } else {
+                        initUpLoadView();
                         // The isold flag from the result goes to the view model with the task
                         // data.
                         viewModel.setTaskData(taskData, result.getIsold());
@@ -427,6 +432,34 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
                     onHttpError(result);
                     onBackPressed();
                 }
+            }
+        });
+    }
+
+    private void initUpLoadView() {
+        String[] titleStep1Array = getResources().getStringArray(R.array.uploadImageViewTitle_pay_tasktaospecial_step1);
+        GridLayout gridLayout = (GridLayout) findViewById(R.id.gridLayout_step1);
+        int width = Util.getWidthPixels() / gridLayout.getColumnCount();
+        UploadUtil.createGridLayoutItemByUploadImageView(this, gridLayout, width, idStep1Array, titleStep1Array);
+    }
+
+    private void getUptoken() {
+        OkHttpNetManager.getInstance().requestUptoken(new StringCallback() {
+
+            @Override
+            public void onResponse(String response) {
+                UptokenResult result = JSON.parseObject(response, UptokenResult.class);
+                if (result.isSuccess()) {
+                    mApplication.setAccountData("key_uptoken_image", result.getUptoken());
+                    isGetToken = true;
+                } else {
+                    onHttpError(result);
+                }
+            }
+
+            @Override
+            public void onError(Call call, Exception e) {
+                onHeepException(e);
             }
         });
     }
