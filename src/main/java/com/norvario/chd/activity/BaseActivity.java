@@ -274,7 +274,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
      * 网络请求 网络progress 获取
      */
     protected synchronized void showDialog(String windowTitle, String message) {
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             try {
                 mDialog = new MyProgressDialog(this,"Loading...");
                 mDialog.setCanceledOnTouchOutside(false);
