@@ -91,6 +91,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MySwipeRefresh
                     result = JSON.parseObject(response, MoneyHistoryResult.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onHeepException(e);
                     return;
                 }
                 if (!result.isSuccess()) {
