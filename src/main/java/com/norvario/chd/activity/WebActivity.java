@@ -117,7 +117,7 @@ public class WebActivity extends BaseActivity {
                     }else{
                         Util.toastShortShow(AppConfig.getContext(),"请先安装手机QQ");
                     }
-                    return false;
+                    return true;
                 }
                 else
                     view.loadUrl(url);
