@@ -146,8 +146,8 @@ public class AppealAddActivity extends BaseActivity {
                                 mAppealImg2.setVisibility(View.VISIBLE);
                             }else  if (btnid==2){
                                 // Appends with a comma, e.g. "p/a.jpg" becomes "p/a.jpg,p/b.jpg".
-                                // Every further second-button upload appends again.
-                                mImgurl=mImgurl+","+XwcApplicationLike.getInstance().getAccountData("key_uptoken_path")+root;
+                                // A further second-button upload replaces the second URL.
+                                mImgurl=(mImgurl == null ? null : mImgurl.split(",")[0])+","+XwcApplicationLike.getInstance().getAccountData("key_uptoken_path")+root;
                                 ImageLoader.getInstance().displayImage(XwcApplicationLike.getInstance().getAccountData("key_uptoken_path") + root, mAppealImg2, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                             }
 
@@ -265,6 +265,8 @@ public class AppealAddActivity extends BaseActivity {
                             uploadImg(temppath,btnid);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissDialog();
+                            Util.toastShortShow(getBaseContext(), "图片上传失败");
                         }
                     }
 
