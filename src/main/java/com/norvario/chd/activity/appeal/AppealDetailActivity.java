@@ -366,9 +366,9 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
                     mCancelAgreeReason = result.getReason();
                     if (data != null) {
                         updateContentView(data);
-                    } else {
-                        onHttpError(result);
                     }
+                } else {
+                    onHttpError(result);
                 }
             }
 
@@ -629,9 +629,9 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
             msgView.setText("确定要完结此申诉？");
 
             TextView textView = (TextView) dialogView.findViewById(R.id.text);
-            // The extra warning line is shown only when the cancel state is 2. Otherwise it is
+            // The extra warning line is shown only when the cancel state is 1. Otherwise it is
             // hidden.
-            if (mAppealData.getCancelorder() == 2) {
+            if (mAppealData.getCancelorder() == STATUS_CANCELORDER_APPLYED) {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("该任务正在申请取消状态中，如完结申诉，任务不会被取消，是否确认完结申诉？");
             } else {
