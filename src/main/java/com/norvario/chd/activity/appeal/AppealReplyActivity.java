@@ -199,9 +199,11 @@ public class AppealReplyActivity extends BaseActivity {
                             Bitmap mBitmap = Util.resizeBitmap(path, 1000, 1000);
                             //写大图到自已指定的路径
                             Util.bitmapToFile(mBitmap, temppath, 90);
-                            uploadImg(path);
+                            uploadImg(temppath);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissDialog();
+                            Util.toastShortShow(getBaseContext(), "图片上传失败");
                         }
                     }
 
