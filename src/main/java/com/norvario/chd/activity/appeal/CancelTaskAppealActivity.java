@@ -79,8 +79,10 @@ public class CancelTaskAppealActivity extends BaseActivity implements RadioGroup
         super.onClick(v);
         if (v.getId() == R.id.btn_cancel) {
             position=getPosition();
-            // A 0 covers both an unloaded list and a loaded list with nothing chosen.
-            if (position==0){
+            // A reason list that never loaded is requested again before a reason can be chosen.
+            if (cancelTypeAdapter == null) {
+                getCancelType();
+            } else if (position==0){
                 Util.toastShortShow(getApplicationContext(),"请先选择取消理由");
             }else {
                 // The reason sent is the 1-based list index, e.g. the third item sends 3.
@@ -99,11 +101,11 @@ public class CancelTaskAppealActivity extends BaseActivity implements RadioGroup
     }
 
     private void getCancelType() {
-            // Errors are ignored. The adapter then stays null and getPosition keeps returning 0.
+            // Errors are reported. The adapter then stays null and getPosition keeps returning 0.
             OkHttpNetManager.getInstance().getCancleType(cancelType, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e) {
-
+                    onHeepException(e);
                 }
 
                 @Override
