@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.norvario.chd.R;
@@ -51,7 +52,7 @@ public class ChooseAppealTypeActivity extends BaseActivity  implements AdapterVi
 
 			@Override
 			public void onError(Call call, Exception e) {
-				
+				Toast.makeText(ChooseAppealTypeActivity.this, "获取投诉类型失败，请稍后重试", Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
