@@ -229,6 +229,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
     }
 
     private void requestTriggerStatus() {
+        final boolean wasRotating = isRotate;
         OkHttpNetManager.getInstance().requestTriggerStatus(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
@@ -248,9 +249,12 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
                     return;
                 }
                 if (result.isSuccess()) {
-                    // An empty bind id, or the value "0", leaves the screen idle and does not
-                    // start the rotation or the timer.
+                    // An empty bind id, or the value "0", leaves the screen idle, ending a dispatch
+                    // shown since before this request, and does not start the rotation or the timer.
                     if (!MiscUtils.isNotEmpty(result.getBindid()) || result.getBindid().equals("0")) {
+                        if (wasRotating && isRotate) {
+                            actionRotateAnim(false);
+                        }
                         return;
                     }
                     try {
@@ -312,8 +316,13 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
             @Override
             public void onResponse(String response) {
                 // Status 0 is the only case that updates the view model.
-                PlatVisData platVisData = JSON.parseObject(response, PlatVisData.class);
-                if (platVisData.getStatus() == 0) {
+                PlatVisData platVisData;
+                try {
+                    platVisData = JSON.parseObject(response, PlatVisData.class);
+                } catch (JSONException e) {
+                    return;
+                }
+                if (platVisData != null && platVisData.getStatus() == 0) {
                     platVisViewModel.setPlatVisData(platVisData);
                     // Stored for goChooseTaskActivity. Until this response arrives, 0 is passed.
                     sellbackmoney = platVisData.getSellbackmoney();
