@@ -47,9 +47,9 @@ public class GoodsDetailActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_detail);
 
-        // Details are turned into a list only when they contain a comma. Otherwise adapter stays
+        // Details are turned into a list only when they are not empty. Otherwise adapter stays
         // null when passed to setAdapter below.
-        if(data.getDetails().contains(",")){
+        if(!data.getDetails().isEmpty()){
             adapter = new ImgAdapter(this, AppUtils.str2list(data.getDetails()));
         }
 
@@ -69,9 +69,9 @@ public class GoodsDetailActivity extends BaseActivity {
             }
         });
 
-        // setFlags replaces all paint flags rather than adding one, so any flags set earlier on
-        // this text are cleared.
-        binding.tvOriPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the existing paint flags, so flags set earlier on
+        // this text are kept.
+        binding.tvOriPrice.getPaint().setFlags(binding.tvOriPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //goods_image
         ImageLoader.getInstance().displayImage(data.getPic(), headerBinding.ivImage);
