@@ -263,10 +263,11 @@ public class MainActivityNew extends BaseActivity {
                 currentFragment = homeFragment;
                 break;
             case R.id.rb_bar_task:
-                // Without a login, the login step is started and the method returns before the
-                // show transaction is committed.
+                // Without a login, the login step is started, the previous fragment is shown
+                // again, and the method returns.
                 if (!AppUtils.checkIsLogin(this)) {
                     AppUtils.login(this);
+                    if (currentFragment != null) transaction.show(currentFragment).commit();
                     return;
                 }
                 if (taskFragment == null) {
@@ -283,6 +284,7 @@ public class MainActivityNew extends BaseActivity {
             case R.id.rb_bar_task_home:
                 if (!AppUtils.checkIsLogin(this)) {
                     AppUtils.login(this);
+                    if (currentFragment != null) transaction.show(currentFragment).commit();
                     return;
                 }
                 if (taskHomeFragment == null) {
@@ -299,6 +301,7 @@ public class MainActivityNew extends BaseActivity {
             case R.id.rb_bar_appeal:
                 if (!AppUtils.checkIsLogin(this)) {
                     AppUtils.login(this);
+                    if (currentFragment != null) transaction.show(currentFragment).commit();
                     return;
                 }
                 if (appealFragment == null) {
@@ -315,6 +318,7 @@ public class MainActivityNew extends BaseActivity {
             case R.id.rb_bar_user:
                 if (!AppUtils.checkIsLogin(this)) {
                     AppUtils.login(this);
+                    if (currentFragment != null) transaction.show(currentFragment).commit();
                     return;
                 }
                 if (userFragment == null) {
