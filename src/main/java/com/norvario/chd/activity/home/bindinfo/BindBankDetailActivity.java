@@ -291,7 +291,7 @@ public class BindBankDetailActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.layout_select_city) {
+        if ((v.getId() == R.id.layout_select_city) || (v.getId() == R.id.et_city)) {
             selectCity();
         } else if ((v.getId() == R.id.layout_select_bank) || (v.getId() == R.id.et_bank)) {
             selectBankNew();
