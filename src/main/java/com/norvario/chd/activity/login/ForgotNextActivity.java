@@ -235,6 +235,7 @@ public class ForgotNextActivity extends BaseActivity  {
                                 BaseResult baseResult= JSON.parseObject(response,BaseResult.class);
                                 if (baseResult.isSuccess()) {
                                     Util.toastShortShow(getApplicationContext(), "验证码已经成功发送");
+                                    mSendcodeButton.setEnabled(false);
                                     recLen = 179;
                                     try {
                                         if (timer != null) {
@@ -296,5 +297,16 @@ public class ForgotNextActivity extends BaseActivity  {
     private int recLen = 59;
     int isVoice=0;
     LinearLayout llPhoneVerify;
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (task != null) {
+            task.cancel();
+        }
+        super.onDestroy();
+    }
 
 }
