@@ -136,6 +136,17 @@ public class RegActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (task != null) {
+			task.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		super.onClick(v);
 		if (v.getId() == R.id.btn_protocol) {
