@@ -67,11 +67,12 @@ public class SplashActivity extends BaseActivity {
   }
 
   private void getRegisterState() {
-    // Routing happens only in onResponse. On a network error the stack trace is printed and
-    // startAPP is not called.
+    // On a network error the stack trace is printed and routing continues with the system state
+    // check.
     OkHttpNetManager.getInstance().registerState(new StringCallback() {
       @Override public void onError(Call call, Exception e) {
     e.printStackTrace();
+    askSystemState();
       }
 
       @Override public void onResponse(String s) {
@@ -81,7 +82,9 @@ public class SplashActivity extends BaseActivity {
         } catch (Exception ex) {
 
         }
-        mApplication.setAccountData("register_state", result.getData().getColse_register());
+        if (result != null && result.getData() != null) {
+          mApplication.setAccountData("register_state", result.getData().getColse_register());
+        }
         askSystemState();
       }
     });
@@ -180,8 +183,8 @@ public class SplashActivity extends BaseActivity {
 
   /**
    * On success it stores the user id, token, level and a fresh timestamp, restarting the 12-hour
-   * window. A failed result goes to prelogin. Unparseable JSON is only printed and the splash
-   * stays.
+   * window. A failed result goes to prelogin. Unparseable JSON is printed and also goes to
+   * prelogin.
    */
   private void autologin(final String username, final String password) {
     OkHttpNetManager.getInstance().requestLogin(username, password, new StringCallback() {
@@ -204,6 +207,7 @@ public class SplashActivity extends BaseActivity {
           }
         } catch (com.alibaba.fastjson.JSONException e) {
           e.printStackTrace();
+          startPreloginActivity();
         }
       }
 
