@@ -394,6 +394,7 @@ public class TaskDetailTest extends AppTestBase {
         Activity cancel = open(waitForStarted());
         assertEquals(CancelTaskActivity.class, cancel.getClass());
         assertTrue(texts(cancel).contains("本次取消有责"));
+        settle();
         click(cancel, R.id.btn_cancel);
         assertEquals("请先选择取消理由", ShadowToast.getTextOfLatestToast());
 

@@ -93,9 +93,10 @@ public class CancelTaskActivity extends BaseActivity implements RadioGroup.OnChe
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_cancel) {
-            // A 0 here also covers a reason list that never loaded, since getCancelType ignores
-            // request errors.
-            if (getPosition()==0){
+            // A reason list that never loaded is requested again before a reason can be chosen.
+            if (cancelTypeAdapter == null) {
+                getCancelType();
+            } else if (getPosition()==0){
                 Util.toastShortShow(getApplicationContext(),"请先选择取消理由");
             }else {
                 cancelTask(getPosition());
@@ -224,12 +225,12 @@ public class CancelTaskActivity extends BaseActivity implements RadioGroup.OnChe
 
     }
     private void getCancelType(){
-            // This runs once from onCreate. On error nothing is shown and cancelTypeAdapter stays
-            // null.
+            // This runs from onCreate and again from onClick while the list is missing. On error
+            // the failure is reported and cancelTypeAdapter stays null.
             OkHttpNetManager.getInstance().getCancleType(cancelType, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception error) {
-
+                    onHeepException(error);
                 }
 
                 @Override
