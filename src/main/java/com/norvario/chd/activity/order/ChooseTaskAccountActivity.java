@@ -149,7 +149,7 @@ public class ChooseTaskAccountActivity extends BaseActivity implements RadioGrou
                 if (getPayTypeStatus() == 2) {
                     binding.flPaybacktype.setVisibility(View.GONE);
                 } else {
-                    binding.flPaybacktype.setVisibility(View.GONE);
+                    binding.flPaybacktype.setVisibility(sellbackmoney == 1 ? View.VISIBLE : View.GONE);
                 }
                 // On plat 1, pay types 0 and 1 show the range slider and 2 hides it.
                 if (getPayTypeStatus() == 1 || getPayTypeStatus() == 0) {
@@ -958,6 +958,7 @@ public class ChooseTaskAccountActivity extends BaseActivity implements RadioGrou
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        dismissDialog();
                     }
                 });
                 dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
