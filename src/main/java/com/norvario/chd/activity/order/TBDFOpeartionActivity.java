@@ -95,8 +95,8 @@ public class TBDFOpeartionActivity extends BaseActivity {
     private String dnUrl2 = "";
 
     /**
-     * Set only by verifyQuestion(). If no question list has an adapter, it keeps its previous
-     * value, which starts as false.
+     * Set only by verifyQuestion(), which sets it to true before checking the lists, so it stays
+     * true when no question list has an adapter.
      */
     private boolean verifyResult = false;
 
@@ -202,7 +202,6 @@ public class TBDFOpeartionActivity extends BaseActivity {
                             // Example: "abc【X】def" gives temp "abc【X", which the repeat check
                             // below looks for.
                             String temp = pastString.split("】")[0];
-                            if (temp.contains("【")) {
                                 if (pastedURL.containsValue(temp)) {
                                     binding.ivLabelHbGoods1.setImageResource(R.drawable.answer_error);
                                     binding.tvHuobiUrlTips1.setVisibility(View.VISIBLE);
@@ -221,7 +220,6 @@ public class TBDFOpeartionActivity extends BaseActivity {
                                     isRepeatUlr1 = false;
                                 }
                                 pastedURL.put("hubi1", temp);
-                            }
                         }
                     }
                     // The clipboard is cleared after each paste, so one copy cannot be pasted into
@@ -233,9 +231,8 @@ public class TBDFOpeartionActivity extends BaseActivity {
             }
         });
 
-        // Paste for comparison goods 2. The rules match goods 1, except that non-PC text needs no
-        // "【" before the first "】" to be checked and stored. For example, "abc【X】def" gives
-        // "abc【X".
+        // Paste for comparison goods 2. The rules match goods 1: non-PC text is checked and stored
+        // as everything before the first "】". For example, "abc【X】def" gives "abc【X".
         binding.tvPasteHbGoods2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -682,6 +679,8 @@ public class TBDFOpeartionActivity extends BaseActivity {
      */
     private void verifyQuestion(){
 
+        verifyResult = true;
+
         if(mainGoodsAdapter!=null){
             for(TBQuestionData data :mainGoodsAdapter.getData()){
                 if(data.getJudge()!=1){
@@ -847,6 +846,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
+                        onHeepException(e);
                     }
 
                     @Override
