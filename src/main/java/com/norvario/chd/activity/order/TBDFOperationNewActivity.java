@@ -182,7 +182,6 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         // the field but is neither checked nor recorded in pastedURL.
                         if (pastString.contains("】")) {
                             String temp = pastString.split("】")[0];
-                            if (temp.contains("【")) {
                                 // Like slots 2 to 4, slot 1 compares everything before the first
                                 // "】". For "x【abc】tail" the compared value is "x【abc".
                                 if (pastedURL.containsValue(temp)) {
@@ -203,7 +202,6 @@ public class TBDFOperationNewActivity extends BaseActivity {
                                     isRepeatUlr1 = false;
                                 }
                                 pastedURL.put("hubi1", temp);
-                            }
                         }
                     }
                     binding.edHbGoods1.setText(pastString);
@@ -671,9 +669,10 @@ public class TBDFOperationNewActivity extends BaseActivity {
 
     /**
      * Stops at the first question whose judge is not 1. If no adapter exists or all are empty,
-     * verifyResult keeps its previous value, which starts as false.
+     * verifyResult stays true, as it is set before the lists are checked.
      */
     private void verifyQuestion() {
+        verifyResult = true;
         if (mainGoodsAdapter != null) {
             for (TBQuestionData data : mainGoodsAdapter.getData()) {
                 if (data.getJudge() != 1) {
@@ -857,6 +856,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                                 public void onError(Call call, Exception e) {
 
                                     dismissDialog();
+                                    onHeepException(e);
                                 }
 
                                 @Override
@@ -980,6 +980,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片上传失败，请重试");
                 }
             }
         }
