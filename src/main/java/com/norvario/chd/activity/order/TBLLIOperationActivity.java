@@ -183,9 +183,10 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
 
     /**
      * Stops at the first answer whose judge is not 1 and leaves checkResult false. checkResult
-     * ends true only when every answer has judge 1.
+     * ends true when every answer has judge 1, or when the task has no questions.
      */
     private void verifyQuestion() {
+        checkResult = true;
         if (mainGoodsAdapter != null) {
             for (TBQuestionData mAddData : mainGoodsAdapter.getData()) {
                 if (mAddData.getJudge() != 1) {
@@ -625,6 +626,8 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
                             , new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e) {
+                                    dismissDialog();
+                                    onHeepException(e);
                                 }
 
                                 @Override
