@@ -209,6 +209,7 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片更换失败");
                 }
             }
         }
@@ -243,6 +244,11 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
                     Callback<String> callBack = new StringCallback() {
                         @Override
                         public void onResponse(String s) {
+                            OrderbuyInfoResult updateResult = JSON.parseObject(s, OrderbuyInfoResult.class);
+                            if (!updateResult.isSuccess()) {
+                                onHttpError(updateResult);
+                                return;
+                            }
                             ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                             Util.toastShortShow(getApplicationContext(), "更改成功");
                         }
@@ -255,6 +261,9 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
                     // Only the step that owns the slot is rebuilt. The other step's list is sent
                     // unchanged from mTask.
                     if (mStep1ImgPosition.containsKey(viewid)) { //步骤1的有图
+                        if (mImgUris1 == null) {
+                            mImgUris1 = splitImgs(mTask.getItemimgs1(), idStep1Array.length);
+                        }
                         mImgUris1[mStep1ImgPosition.get(viewid)] = uploadPath;
                         // Arrays.toString gives "[a, b, c]". Stripping brackets and whitespace
                         // leaves "a,b,c", so URLs must not contain whitespace.
@@ -264,6 +273,9 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, mTask.getItemimgs2(),
                                 null, null, null, null, 0, mTaskType, "", "", "", "",callBack);
                     } else if (mStep2ImgPosition.containsKey(viewid)) { //步骤2的有图
+                        if (mImgUris2 == null) {
+                            mImgUris2 = splitImgs(mTask.getItemimgs2(), idStep2Array.length);
+                        }
                         mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                         String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
                         mAllImgUris = (mTask.getItemimgs1() + "," + imgsUriStr2).split(",");
@@ -354,6 +366,17 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /*按位置拆分图片地址，缺少的位置为空字符串*/
+    private String[] splitImgs(String imgs, int size) {
+        String[] uris = new String[size];
+        Arrays.fill(uris, "");
+        if (!TextUtils.isEmpty(imgs)) {
+            String[] parts = imgs.split(",");
+            System.arraycopy(parts, 0, uris, 0, Math.min(parts.length, size));
+        }
+        return uris;
     }
 
 
