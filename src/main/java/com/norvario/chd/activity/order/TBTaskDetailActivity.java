@@ -642,10 +642,15 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 									+ root;
 
 							StringCallback callBack = new StringCallback() {
-								// Any response body is taken as success here. The new image and
-								// the toast are shown without reading the result.
+								// The new image and the toast are shown only when the server
+								// accepts the update.
 								@Override
 								public void onResponse(String response) {
+									BaseResult updateResult = JSON.parseObject(response, BaseResult.class);
+									if (!updateResult.isSuccess()) {
+										onHttpError(updateResult);
+										return;
+									}
 									ImageLoader.getInstance().displayImage(
 											uploadPath, iv,
 											ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
@@ -759,6 +764,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					Util.toastShortShow(getBaseContext(), "\u56fe\u7247\u66f4\u6362\u5931\u8d25");
 				}
 			}
 		}
@@ -828,6 +834,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 					@Override
 					public void onError(Call call, Exception e) {
 						dismissDialog();
+						onHeepException(e);
 					}
 
 					@Override
