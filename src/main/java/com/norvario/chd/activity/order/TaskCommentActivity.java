@@ -208,6 +208,7 @@ public class TaskCommentActivity extends BaseActivity {
             uploadImg(requestCode == CODE_REVIEW ? 0 : 1, temppath);
         } catch (Exception e) {
             e.printStackTrace();
+            Util.toastShortShow(getBaseContext(), "图片读取失败，请重新选择");
         }
     }
 
