@@ -184,25 +184,32 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         mBinding.ivStep5msg.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                // The step-five screenshots are loaded, and can be replaced, from status 4.
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 // Request codes 105 and 106 are read in uploadImg as the review and express
                 // screenshot views.
                 Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 localIntent.setType("image/*");
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 startActivityForResult(localIntent2, 105);
-                // Returning false leaves the long press unconsumed, so lifting the finger can
-                // still deliver the click that opens the pager.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // deliver the click that opens the pager.
+                return true;
             }
         });
         mBinding.ivStep5imgExpress.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 localIntent.setType("image/*");
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 startActivityForResult(localIntent2, 106);
-                return false;
+                return true;
             }
         });
         mBinding.tvCopy.setOnClickListener(new OnClickListener() {
@@ -423,9 +430,9 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         try {
             if (!TextUtils.isEmpty(mTask.getItemimgs1())) {
                 mImgUris1 = mTask.getItemimgs1().split(",");
-                // A URL list shorter than its id array throws here; the catch then skips all later
-                // steps, though mAllImgUris below is still rebuilt.
-                for (int i = 0; i < idStep1Array.length; i++) {
+                // A URL list shorter than its id array fills only the views it has URLs for, and
+                // the later steps are still loaded.
+                for (int i = 0; i < idStep1Array.length && i < mImgUris1.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep1.findViewById(idStep1Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris1[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -433,7 +440,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
             if (!TextUtils.isEmpty(mTask.getItemimgs2())) {
                 mImgUris2 = mTask.getItemimgs2().split(",");
-                for (int i = 0; i < idStep2Array.length; i++) {
+                for (int i = 0; i < idStep2Array.length && i < mImgUris2.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep2.findViewById(idStep2Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris2[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -441,7 +448,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
             if (!TextUtils.isEmpty(mTask.getItemimgs3())) {
                 mImgUris3 = mTask.getItemimgs3().split(",");
-                for (int i = 0; i < idStep3Array.length; i++) {
+                for (int i = 0; i < idStep3Array.length && i < mImgUris3.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep3.findViewById(idStep3Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris3[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -745,8 +752,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         final String root = String.format("%s-%s-%s", xwcId, taskId, timeStamp) + ".jpg";
         String uptoken = mApplication.getAccountData("key_uptoken_image");
 
-        // iv is a field, so the completion callbacks show the result in whichever view the latest
-        // upload picked.
+        // iv is a field, so each upload keeps its own view in a local for the completion callbacks.
         if (viewid == 105) {
             iv = (ImageView) findViewById(R.id.iv_step5msg);
         } else if (viewid == 106) {
@@ -756,6 +762,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         }
         // Placeholder shown until the update request answers.
         iv.setImageResource(R.drawable.zcrw_tupianshangchuangzhong);
+        final ImageView targetView = iv;
         UploadManager uploadManager = new UploadManager();
         uploadManager.put(path, root, uptoken, new UpCompletionHandler() {
 
@@ -773,9 +780,14 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
                         @Override
                         public void onResponse(String response) {
-                            ImageLoader.getInstance()
-                                    .displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
-                            Util.toastShortShow(getApplicationContext(), "更改成功");
+                            BaseResult result = JSON.parseObject(response, BaseResult.class);
+                            if (result.isSuccess()) {
+                                ImageLoader.getInstance().displayImage(uploadPath, targetView,
+                                        ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
+                                Util.toastShortShow(getApplicationContext(), "更改成功");
+                            } else {
+                                onHttpError(result);
+                            }
                         }
                     };
                     // The step maps are checked before the codes 105 and 106, so grid ids are
@@ -787,36 +799,46 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                         String imgsUriStr = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
                         // Rebuilt so the pager shows the new URL; mTask's own lists stay as they
                         // were loaded.
-                        mAllImgUris = (imgsUriStr + "," + mTask.getItemimgs2() + "," + mTask.getItemimgs3())
+                        String imgs2 = currentUris(mImgUris2, mTask.getItemimgs2());
+                        String imgs3 = currentUris(mImgUris3, mTask.getItemimgs3());
+                        mAllImgUris = (imgsUriStr + "," + imgs2 + "," + imgs3)
                                 .split(",");
-                        // Type 11 updates the step image lists; the other two steps are sent as
-                        // they were loaded.
+                        // Type 11 updates the step image lists; the other two steps are sent with
+                        // any replacements made since they were loaded.
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr,
-                                mTask.getItemimgs2(), mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "",
+                                imgs2, imgs3, null, null, null, 0, mTaskType, "", "",
                                 "", "", callBack);
                     } else if (mStep2ImgPosition.containsKey(viewid)) {
                         mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                         String imgsUriStr = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                        mAllImgUris = (mTask.getItemimgs1() + "," + imgsUriStr + "," + mTask.getItemimgs3())
+                        String imgs1 = currentUris(mImgUris1, mTask.getItemimgs1());
+                        String imgs3 = currentUris(mImgUris3, mTask.getItemimgs3());
+                        mAllImgUris = (imgs1 + "," + imgsUriStr + "," + imgs3)
                                 .split(",");
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
-                                mTask.getItemimgs1(), imgsUriStr, mTask.getItemimgs3(), null, null, null, 0, mTaskType,
+                                imgs1, imgsUriStr, imgs3, null, null, null, 0, mTaskType,
                                 "", "", "", "", callBack);
                     } else if (mStep3ImgPosition.containsKey(viewid)) {
                         mImgUris3[mStep3ImgPosition.get(viewid)] = uploadPath;
                         String imgsUriStr = Arrays.toString(mImgUris3).replaceAll("[\\[\\]\\s]", "");
-                        mAllImgUris = (mTask.getItemimgs1() + "," + mTask.getItemimgs2() + "," + imgsUriStr)
+                        String imgs1 = currentUris(mImgUris1, mTask.getItemimgs1());
+                        String imgs2 = currentUris(mImgUris2, mTask.getItemimgs2());
+                        mAllImgUris = (imgs1 + "," + imgs2 + "," + imgsUriStr)
                                 .split(",");
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
-                                mTask.getItemimgs1(), mTask.getItemimgs2(), imgsUriStr, null, null, null, 0, mTaskType,
+                                imgs1, imgs2, imgsUriStr, null, null, null, 0, mTaskType,
                                 "", "", "", "", callBack);
                     } else if (viewid == 105) {
                         mStep5Imgs[0] = uploadPath;
-                        // Type 14 sends both step-five screenshots joined by a comma.
+                        // Type 14 sends the step-five screenshots, joined by a comma when there are two.
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14,
                                 mTask.getItemimgs1(), mTask.getItemimgs2(), null, null,
-                                mStep5Imgs[0] + "," + mStep5Imgs[1], null, 0, mTaskType, "", "", "", "", callBack);
+                                mStep5Imgs.length > 1 ? mStep5Imgs[0] + "," + mStep5Imgs[1] : mStep5Imgs[0],
+                                null, 0, mTaskType, "", "", "", "", callBack);
                     } else if (viewid == 106) {
+                        if (mStep5Imgs.length < 2) {
+                            mStep5Imgs = new String[]{mStep5Imgs[0], null};
+                        }
                         mStep5Imgs[1] = uploadPath;
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14, null, null,
                                 null, null, mStep5Imgs[0] + "," + mStep5Imgs[1], null, 0, mTaskType, "", "", "", "",
@@ -828,6 +850,10 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
             }
         }, null);
+    }
+
+    private String currentUris(String[] uris, String loaded) {
+        return uris == null ? loaded : Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "");
     }
 
     private void pickOnePhoto(int viewid) {
