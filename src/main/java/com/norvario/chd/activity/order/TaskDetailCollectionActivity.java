@@ -27,6 +27,7 @@ import com.norvario.chd.activity.BaseActivity;
 import com.norvario.chd.activity.MessageDetailActivity;
 import com.norvario.chd.activity.ViewPagerActivity;
 import com.norvario.chd.activity.appeal.AppealAddActivity;
+import com.norvario.chd.data.BaseResult;
 import com.norvario.chd.data.ImageData;
 import com.norvario.chd.data.ImgData;
 import com.norvario.chd.data.OrderbuyInfoResult;
@@ -221,10 +222,19 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getBaseContext(), "图片更换失败");
                 }
             }
 
         }
+    }
+
+    private static String[] padUris(String[] uris, int length) {
+        if (uris != null && uris.length >= length) return uris;
+        String[] padded = new String[length];
+        Arrays.fill(padded, "");
+        if (uris != null) System.arraycopy(uris, 0, padded, 0, uris.length);
+        return padded;
     }
 
     public void uploadImg(final int viewid, String path, ArrayList<ImageData> selImgs) {
@@ -259,6 +269,11 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
                                 @Override
                                 public void onResponse(String s) {
 
+                                    BaseResult updateResult = JSON.parseObject(s, BaseResult.class);
+                                    if (!updateResult.isSuccess()) {
+                                        onHttpError(updateResult);
+                                        return;
+                                    }
                                     ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                                     Util.toastShortShow(getApplicationContext(), "更改成功");
                                 }
@@ -271,31 +286,37 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
                             };
 
                             // The view id decides which step's list is rewritten; the other step's
-                            // list is sent exactly as it is held in mTask.
+                            // list is sent as currently held, or as in mTask if none is held.
                             if (mStep1ImgPosition.containsKey(viewid)) {
-                                // mStep1ImgPosition gives this view's index into mImgUris1, so
-                                // mImgUris1 must already hold at least that many entries.
-                                mImgUris1[mStep1ImgPosition.get(viewid)] = uploadPath;
+                                // mStep1ImgPosition gives this view's index into mImgUris1, which
+                                // is padded with empty entries when it is shorter.
+                                int pos1 = mStep1ImgPosition.get(viewid);
+                                mImgUris1 = padUris(mImgUris1, pos1 + 1);
+                                mImgUris1[pos1] = uploadPath;
                                 // generate json params
 
                                 String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
+                                String curUriStr2 = mImgUris2 != null ? Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "") : mTask.getItemimgs2();
                                 // Arrays.toString gives "[a, b]" and the brackets and spaces are
                                 // then removed, leaving "a,b"; mAllImgUris becomes the step 1 URLs
                                 // followed by the step 2 URLs.
-                                mAllImgUris = (imgsUriStr1 + "," + mTask.getItemimgs2()).split(",");
+                                mAllImgUris = (imgsUriStr1 + "," + curUriStr2).split(",");
 
                                 OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow,
-                                        11, imgsUriStr1, mTask.getItemimgs2(), null, null, null, null, 0, mTaskType, "", "", "", "", callBack);
+                                        11, imgsUriStr1, curUriStr2, null, null, null, null, 0, mTaskType, "", "", "", "", callBack);
 
                             } else if (mStep2ImgPosition.containsKey(viewid)) {
-                                mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
+                                int pos2 = mStep2ImgPosition.get(viewid);
+                                mImgUris2 = padUris(mImgUris2, pos2 + 1);
+                                mImgUris2[pos2] = uploadPath;
 
                                 // generate json params
                                 String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (mTask.getItemimgs1() + "," + imgsUriStr2).split(",");
+                                String curUriStr1 = mImgUris1 != null ? Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "") : mTask.getItemimgs1();
+                                mAllImgUris = (curUriStr1 + "," + imgsUriStr2).split(",");
 
                                 OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow,
-                                        11, mTask.getItemimgs1(), imgsUriStr2, null, null, null, null, 0, mTaskType, "", "", "", "", callBack);
+                                        11, curUriStr1, imgsUriStr2, null, null, null, null, 0, mTaskType, "", "", "", "", callBack);
                             }
 
                         } else {
@@ -384,9 +405,9 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
 
             if (!TextUtils.isEmpty(mTask.getItemimgs1())) {
                 mImgUris1 = mTask.getItemimgs1().split(",");
-                // mImgUris1 must have at least as many entries as idStep1Array; if it has fewer,
-                // the exception is caught below and the remaining slots stay unloaded.
-                for (int i = 0; i < idStep1Array.length; i++) {
+                // When mImgUris1 has fewer entries than idStep1Array, only the views it has URLs
+                // for are filled, and step 2 is still loaded.
+                for (int i = 0; i < idStep1Array.length && i < mImgUris1.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep1.findViewById(idStep1Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris1[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -394,7 +415,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
 
             if (!TextUtils.isEmpty(mTask.getItemimgs2())) {
                 mImgUris2 = mTask.getItemimgs2().split(",");
-                for (int i = 0; i < idStep2Array.length; i++) {
+                for (int i = 0; i < idStep2Array.length && i < mImgUris2.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep2.findViewById(idStep2Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris2[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
