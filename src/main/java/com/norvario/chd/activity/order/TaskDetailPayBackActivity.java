@@ -544,8 +544,13 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                     final com.zhy.http.okhttp.callback.Callback<String> callBack = new StringCallback() {
                         @Override
                         public void onResponse(String response) {
-                            ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
-                            Util.toastShortShow(getApplicationContext(), "更改成功");
+                            BaseResult updateResult = JSON.parseObject(response, BaseResult.class);
+                            if (updateResult.isSuccess()) {
+                                ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
+                                Util.toastShortShow(getApplicationContext(), "更改成功");
+                            } else {
+                                onHttpError(updateResult);
+                            }
                         }
 
                         @Override
@@ -555,8 +560,8 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                     };
                     // Which slot receives the uploaded URL depends on which position map holds the
                     // view id; step 1 is checked first. Only the changed group is rebuilt. The
-                    // other groups are resent exactly as loaded in mTask, so an edit never
-                    // overwrites the other group with newer local values.
+                    // other step group is resent from its current local URLs and step 3 as loaded
+                    // in mTask, so an earlier edit is not reverted.
                     if (mStep1ImgPosition.containsKey(viewid)) {
                         mImgUris1[mStep1ImgPosition.get(viewid)] = uploadPath;
 
@@ -566,17 +571,19 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                         String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
                         // The viewer's URL list is kept in order: step 1 images first, then step
                         // 2, matching the list sent to the server.
-                        mAllImgUris = (imgsUriStr1 + "," + mTask.getItemimgs2()).split(",");
+                        String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
+                        mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
 
-                        OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, mTask.getItemimgs2(), mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
+                        OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
                     }
                     else if (mStep2ImgPosition.containsKey(viewid)) {
                         mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
 
                         String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                        mAllImgUris = (mTask.getItemimgs1() + "," + imgsUriStr2).split(",");
+                        String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                        mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
 
-                        OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, mTask.getItemimgs1(), imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
+                        OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
                     } else if (viewid == R.id.iv_step5msg){
                         // Both step 5 images are always sent as one pair, "first,second", so
                         // replacing one resends the other unchanged.
@@ -591,6 +598,10 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                 }
             }
         }, null);
+    }
+
+    private String joinImgUris(String[] uris, String loaded) {
+        return uris != null ? Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "") : loaded;
     }
 
     /**
@@ -625,6 +636,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getBaseContext(), "图片更换失败");
                 }
             }
         }
