@@ -311,9 +311,9 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
             if(!TextUtils.isEmpty(mTask.getItemimgs1())){
                 mImgUris1 = mTask.getItemimgs1().split(",");
                 // Index i of the URL list is shown in the view with idStep1Array[i]. A list
-                // shorter than the id array throws here. The catch leaves the rest of the views as
-                // they were.
-                for(int i=0;i<idStep1Array.length;i++){
+                // shorter than the id array fills only the views it has URLs for, and step 2 is
+                // still loaded.
+                for(int i=0;i<idStep1Array.length && i<mImgUris1.length;i++){
                     ImageView iv = (ImageView)mBinding.gridLayoutStep1.findViewById(idStep1Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris1[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -321,7 +321,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
 
             if(!TextUtils.isEmpty(mTask.getItemimgs2())){
                 mImgUris2 = mTask.getItemimgs2().split(",");
-                for(int i=0;i<idStep2Array.length;i++){
+                for(int i=0;i<idStep2Array.length && i<mImgUris2.length;i++){
                     ImageView iv = (ImageView)mBinding.gridLayoutStep2.findViewById(idStep2Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris2[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -632,6 +632,11 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                         com.zhy.http.okhttp.callback.Callback<String> callBack = new StringCallback() {
                             @Override
                             public void onResponse(String str) {
+                                BaseResult updateResult = JSON.parseObject(str, BaseResult.class);
+                                if (!updateResult.isSuccess()) {
+                                    onHttpError(updateResult);
+                                    return;
+                                }
                                 ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                                 Util.toastShortShow(getApplicationContext(), "更改成功");
                             }
@@ -653,30 +658,36 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                             // whitespace turns it back into the comma list "a,b" the server
                             // stores. Any space inside a URL is removed as well.
                             String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
+                            String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
                             // mAllImgUris is rebuilt here so that opening the viewer again shows
                             // the new URL before any refetch.
-                            mAllImgUris = (imgsUriStr1 + "," + mTask.getItemimgs2()).split(",");
+                            mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
                             OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
-                                    imgsUriStr1, mTask.getItemimgs2(), mTask.getItemimgs3(), null, null, null, 0, mTaskType,
+                                    imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType,
                                     "", "", "", "", callBack);
                         } else if(mStep2ImgPosition.containsKey(viewid)) {
                             mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                             String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                            mAllImgUris = (mTask.getItemimgs1()+","+imgsUriStr2).split(",");
+                            String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                            mAllImgUris = (imgsUriStr1+","+imgsUriStr2).split(",");
                             OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
-                                    mTask.getItemimgs1(), imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "",
+                                    imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "",
                                     "", "", "", callBack);
                         } else if(viewid == R.id.iv_step5msg){
-                            // The whole step 5 pair is sent back as "first,second", so both
-                            // entries of mStep5Imgs are read even when only one changed.
+                            // The whole step 5 list is sent back as "first,second", so every
+                            // entry of mStep5Imgs is sent even when only one changed.
+                            if (mStep5Imgs == null) mStep5Imgs = new String[]{""};
                             mStep5Imgs[0] = uploadPath;
                             OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14,
-                                    null, null, null, null, mStep5Imgs[0]+","+mStep5Imgs[1], null, 0,mTaskType,
+                                    null, null, null, null, TextUtils.join(",", mStep5Imgs), null, 0,mTaskType,
                                     "", "", "", "", callBack);
                         } else if(viewid == R.id.iv_step5img_express){
+                            if (mStep5Imgs == null || mStep5Imgs.length < 2) {
+                                mStep5Imgs = new String[]{mStep5Imgs != null ? mStep5Imgs[0] : "", ""};
+                            }
                             mStep5Imgs[1] = uploadPath;
                             OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14,
-                                    null, null, null, null, mStep5Imgs[0]+","+mStep5Imgs[1], null, 0, mTaskType,
+                                    null, null, null, null, TextUtils.join(",", mStep5Imgs), null, 0, mTaskType,
                                     "", "", "", "", callBack);
                         }
                     } else {
@@ -684,6 +695,10 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                     }
                 }
         },null);
+    }
+
+    private String joinImgUris(String[] uris, String fallback) {
+        return uris != null ? Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "") : fallback;
     }
 
     private void pickOnePhoto(int viewid){
