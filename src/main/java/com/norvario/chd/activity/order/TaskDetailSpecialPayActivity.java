@@ -208,6 +208,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                         uploadImg(btnid, temppath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片处理失败");
                 }
             }
         }
@@ -509,6 +510,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                     @Override
                     public void onError(Call call, Exception error) {
                         dismissDialog();
+                        onHeepException(error);
                     }
 
                     @Override
@@ -739,6 +741,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                                 @Override
                                 public void onError(Call call, Exception error) {
                                     dismissDialog();
+                                    onHeepException(error);
                                 }
 
                                 @Override
@@ -754,7 +757,9 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                             });
 
                 } else {
-                    ib.setImageResource(R.drawable.fqss_tianjiatupian);
+                    if (btnid > ORIGIN_IMG_COUNT) {
+                        ib.setImageResource(R.drawable.fqss_tianjiatupian);
+                    }
                     Util.toastShortShow(getBaseContext(), "评论图片上传失败");
                 }
             }
