@@ -165,24 +165,31 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
 
             @Override
             public boolean onLongClick(View v) {
+                // The step-five screenshots are loaded, and can be replaced, from status 4.
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 localIntent.setType("image/*");
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 startActivityForResult(localIntent2, R.id.iv_step5msg);
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // runs the click handler bound to this view.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // run the click handler bound to this view.
+                return true;
             }
         });
         mBinding.ivStep5imgExpress.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View v) {
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 localIntent.setType("image/*");
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 startActivityForResult(localIntent2, R.id.iv_step5img_express);
-                return false;
+                return true;
             }
         });
 
@@ -276,7 +283,10 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                     mTask = result.getOrderbuy();
                     mTuwen = result.getOrderselllist_tw();
                     mWenzi = result.getOrderselllist_wz();
-                    mPlat = result.getOrderbuy().getPlat();
+                    if (null != mTask) {
+                        mPlat = mTask.getPlat();
+                        mTaskStatus = mTask.getStatus();
+                    }
                     // A successful response without an order is treated as a failure, and the
                     // screen closes.
                     if (null == mTask) {
@@ -736,7 +746,9 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                             // reload shows three items again.
                             StringBuilder url = new StringBuilder();
                             for (int i = 0; i < mUpLoadList.size(); i++) {
-                                url.append(mUpLoadList.get(i).getUrl());
+                                if (mUpLoadList.get(i).getUrl() != null) {
+                                    url.append(mUpLoadList.get(i).getUrl());
+                                }
                                 url.append(",");
                             }
                             mAdapter.notifyDataSetChanged();
@@ -750,6 +762,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                         @Override
                                         public void onError(Call arg0, Exception arg1) {
                                             dismissDialog();
+                                            onHeepException(arg1);
                                         }
 
                                         @Override
@@ -803,17 +816,22 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                 mStep5Imgs[0] = XwcApplicationLike.getInstance().getAccountData("key_uptoken_path") + root;
                                 ImageLoader.getInstance().displayImage(mStep5Imgs[0], mBinding.ivStep5msg, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                             } else if (btnid == R.id.iv_step5img_express) {
+                                if (mStep5Imgs.length < 2) {
+                                    mStep5Imgs = new String[]{mStep5Imgs[0], null};
+                                }
                                 mStep5Imgs[1] = XwcApplicationLike.getInstance().getAccountData("key_uptoken_path") + root;
                                 ImageLoader.getInstance().displayImage(mStep5Imgs[1], mBinding.ivStep5imgExpress, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                             }
                             // Both step-5 slots are sent together as "review,logistics", so a
-                            // single replacement resends the other slot's current URL.
-                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14, null, null, null, null, mStep5Imgs[0] + "," + mStep5Imgs[1], null,
+                            // single replacement resends the other slot's current URL, if any.
+                            OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 14, null, null, null, null,
+                                    mStep5Imgs.length > 1 ? mStep5Imgs[0] + "," + mStep5Imgs[1] : mStep5Imgs[0], null,
                                     0, mTaskType, "", "", "", "", new StringCallback() {
 
                                         @Override
                                         public void onError(Call arg0, Exception arg1) {
                                             dismissDialog();
+                                            onHeepException(arg1);
                                         }
 
                                         @Override
