@@ -304,6 +304,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
                     UploadUtil.uploadImgByUploadImageView(this, postion, viewModel.getTaskID(), temppath, null, time, taskType, null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getBaseContext(), "图片处理失败，请重新选择");
                 }
             }
         }
@@ -464,6 +465,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
                             @Override
                             public void onError(Call call, Exception e) {
                                 dismissDialog();
+                                onHeepException(e);
                             }
 
                             @Override
@@ -497,6 +499,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
                         });
                     }
                 });
+        dismissDialog();
         shopInfoDialog.show();
     }
 
