@@ -416,6 +416,17 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
 
     @OnClick({R.id.btn_step1uploadall, R.id.btn_step2uploadall})
     public void uploadPicsClick(View v) {
+        if (!isGetToken) {
+            Util.toastShortShow(getBaseContext(), "请稍后再试");
+            return;
+        }
+        if ("0".equals(isCheckUrl)) {
+            isChecked = true;
+        }
+        if (!isChecked) {
+            showDoNotCheckedDialog();
+            return;
+        }
         if (v.getId() == R.id.btn_step1uploadall) {
             step3 = false;
             // The picker is limited to the number of slots in the chosen step.
@@ -744,6 +755,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
         // The confirmation is asked only when the server requires a check ("1") and the last check
         // returned 1. A result of 0 or 2 submits directly. Platforms 3 and 5 pass an empty seller
         // name to the shop dialog.
+        dismissDialog();
         if ("1".equals(isCheckUrl)) {
             if (checkResult == 1) {
                 new AlertDialog.Builder(this)
@@ -798,6 +810,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
                             @Override
                             public void onError(Call call, Exception error) {
                                 dismissDialog();
+                                onHeepException(error);
                             }
 
                             @Override
