@@ -785,12 +785,14 @@ public class TaskTaoNewActivity extends BaseActivity implements
                     if (Util.getType(sellTask.getTask_type())) {
                         UploadUtil.uploadImgByUploadImageView(this,
                                 postion, viewModel.getTaskData().getId(), temppath, null, new File(path).lastModified(), taskType, Util.getTime(path));
+                    } else {
+                        UploadUtil.uploadImgByUploadImageView(this,
+                                postion, viewModel.getTaskData().getId(), temppath, null, new File(path).lastModified(), taskType, null);
                     }
-                    UploadUtil.uploadImgByUploadImageView(this,
-                            postion, viewModel.getTaskData().getId(), temppath, null, new File(path).lastModified(), taskType, null);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片处理失败，请重试");
                 }
             }
 
@@ -987,7 +989,7 @@ public class TaskTaoNewActivity extends BaseActivity implements
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                showDialog();
+                                dialog.dismiss();
                                 verifyShopInfo();
 
                             }
@@ -1035,9 +1037,10 @@ public class TaskTaoNewActivity extends BaseActivity implements
 
                             @Override
                             public void onError(Call call, Exception e) {
-                                // A failed update only closes the progress dialog. The page stays
-                                // open so the user can submit again.
+                                // A failed update closes the progress dialog and is reported. The
+                                // page stays open so the user can submit again.
                                 dismissDialog();
+                                onHeepException(e);
                             }
 
                             @Override
