@@ -347,13 +347,14 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
                         UploadUtil.uploadImgByUploadImageView(this, postion, viewModel.getTaskData().getId(), temppath, null,new File(path).lastModified(),taskType, Util.getTime(path));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Util.toastShortShow(getApplicationContext(), "图片处理失败，请重试");
                     }
                 }
                 break;
         }
     }
 
-    private boolean checkResult = false;
+    private boolean checkResult = true;
 
     @OnClick(R.id.btn_tipUpdateStatus)
     public void updateTaskStatusClick(View view) {
@@ -393,6 +394,7 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
+                        onHeepException(e);
                     }
 
                     @Override
@@ -422,6 +424,7 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
                 });
             }
         });
+        dismissDialog();
         dialog.show();
     }
 
