@@ -232,6 +232,7 @@ public class TaskTaoPayBackOldActivity extends BaseActivity implements View.OnLo
                         new File(path).lastModified(), taskType, Util.getTime(path));
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.toastShortShow(getApplicationContext(), "图片处理失败，请重新选择");
             }
         }
     }
@@ -302,7 +303,13 @@ public class TaskTaoPayBackOldActivity extends BaseActivity implements View.OnLo
                     @Override
                     public void onResponse(String response) {
                         dismissDialog();
-                        BaseResult res = JSON.parseObject(response, BaseResult.class);
+                        BaseResult res;
+                        try {
+                            res = JSON.parseObject(response, BaseResult.class);
+                        } catch (JSONException e1) {
+                            Util.toastShortShow(getApplicationContext(), "请重试");
+                            return;
+                        }
                         if (res.isSuccess()) {
                             if (mApplication.hasAccountData(taskID + "" + isflow)) {
                                 mApplication.removeAccountData(taskID + "" + isflow);
