@@ -288,6 +288,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getBaseContext(), "图片上传失败，请重试");
                 }
             }
         }
@@ -385,9 +386,8 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
     public void updateTaskStatusClick(View view) {
         ArrayList<ImageData> mImgList = getImgLists();
         verifyQuestion();
-        // checkResult is set only by verifyQuestion and never cleared. With no questions the
-        // adapter is null and it stays false, so submission is blocked. Once every answer passes,
-        // it stays true for later taps.
+        // checkResult is set by verifyQuestion on each tap. It is true only when there are no
+        // questions or every answer passes.
         if (checkResult) {
             if (mImgList != null) {
                 for (int i = 0; i < mImgList.size(); ++i) {
@@ -412,9 +412,10 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
 
                 imageParams1 = String.format("%s,%s,%s", mImgList.get(0).getHttpPath(),
                         mImgList.get(1).getHttpPath(), mImgList.get(2).getHttpPath());
+                imageParams2 = "";
                 for (int i = idStep1Array.length; i < mImgList.size(); ++i) {
                     // The URLs are joined with a trailing comma, for example "u1,u2,". The field
-                    // is appended to and not cleared in this method.
+                    // is cleared first and then appended to.
                     imageParams2 += mImgList.get(i).getHttpPath() + ",";
                 }
             }
@@ -425,6 +426,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
+                            onHeepException(e);
                         }
 
                         @Override
@@ -521,6 +523,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
     }
 
     private void verifyQuestion() {
+        checkResult = false;
         if (mainGoodsAdapter != null) {
             java.util.List<TBQuestionData> wrongQuestionsList = mainGoodsAdapter.getData();
             for (TBQuestionData data : wrongQuestionsList) {
@@ -532,8 +535,8 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                     return;
                 }
             }
-            checkResult=true;
         }
+        checkResult=true;
     }
 
 }
