@@ -264,6 +264,9 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
 
     private boolean isBelongToStep(int id) {
         boolean isBelong = false;
+        if (idStep2Array == null) {
+            return false;
+        }
         for (int i : idStep2Array) {
             if (i == id) {
                 isBelong = true;
@@ -346,6 +349,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.toastShortShow(getBaseContext(), "请稍后再试");
             }
         }
     }
@@ -503,6 +507,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
                     taskData.getSelltbuser(), new ShopInfoDialog.callBack() {
                 @Override
                 public void call() {
+                    showDialog();
                     OkHttpNetManager.getInstance().requestUpdateOrderBuy(taskID, isflow, 1, imageParams1, imageParams2,
                             null, null, null, null, 0, taskType, "", "", "", "", new StringCallback() {
                                 @Override
@@ -510,6 +515,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
                                     // On a network error, the progress dialog is closed and the
                                     // cell data is kept.
                                     dismissDialog();
+                                    onHeepException(e);
                                 }
 
                                 @Override
@@ -547,6 +553,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
 
                 }
             });
+            dismissDialog();
             shopInfoDialog.show();
         }
     }
