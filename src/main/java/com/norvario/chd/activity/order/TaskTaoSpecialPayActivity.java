@@ -142,7 +142,11 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
 
     @OnClick(R.id.rl_upload_pic)
     public void uploadPicsClick(View view) {
-        UploadUtil.pickPhoto(this, R.id.btn_step1uploadall, 3);
+        if (isGetToken) {
+            UploadUtil.pickPhoto(this, R.id.btn_step1uploadall, 3);
+        } else {
+            Util.toastShortShow(getBaseContext(), "请稍后再试");
+        }
     }
 
     @OnClick(R.id.tv_paste)
@@ -337,8 +341,8 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
             Util.toastShortShow(this.getApplicationContext(), "请输入正确的金额数字");
             return;
         }
-        // Submitting goes on only if every answer is judged correct. With no question list,
-        // checkResult stays false and nothing is sent.
+        // Submitting goes on only if every answer is judged correct, or when there is no
+        // question list.
         verifyQuestion();
         if (checkResult) {
             if (payMoney.length() == 0 || money <= 0) {
@@ -350,22 +354,21 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
                 Util.toastShortShow(getBaseContext(), "请填写订单编号");
                 return;
             }
-            // The progress dialog is shown before the shop dialog, and only the request callbacks
-            // dismiss it.
+            // The progress dialog is closed while the shop dialog asks, and shown again when the
+            // request goes out.
             super.showDialog("操作中...", "");
-            if (taskType != 13 && taskType != 14) {
-                // The shop name and seller are shown for the user to confirm before the order
-                // request goes out.
-                ShopInfoDialog dialog = new ShopInfoDialog(this, R.style.CustomDialog, taskData.getTbshopname(), taskData.getSelltbuser(), new ShopInfoDialog.callBack() {
+            ShopInfoDialog.callBack confirmCallBack = new ShopInfoDialog.callBack() {
                     @Override
                     public void call() {
+                        showDialog();
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(viewModel.getTaskID(), isflow, 1, "", null, null, payMoney, null, pickOrder, 0, taskType,"","","","", new StringCallback() {
 
                             @Override
                             public void onError(Call call, Exception e) {
-                                // A failed request only closes the progress dialog; the form stays
-                                // as it is so the user can retry.
+                                // A failed request closes the progress dialog and is reported; the
+                                // form stays as it is so the user can retry.
                                 dismissDialog();
+                                onHeepException(e);
                             }
 
                             @Override
@@ -394,8 +397,15 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
                             }
                         });
                     }
-                });
+                };
+            if (taskType != 13 && taskType != 14) {
+                // The shop name and seller are shown for the user to confirm before the order
+                // request goes out.
+                ShopInfoDialog dialog = new ShopInfoDialog(this, R.style.CustomDialog, taskData.getTbshopname(), taskData.getSelltbuser(), confirmCallBack);
+                dismissDialog();
                 dialog.show();
+            } else {
+                confirmCallBack.call();
             }
         }
     }
@@ -473,16 +483,17 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
     }
 
     private void verifyQuestion() {
+        checkResult = false;
         if (mainGoodsAdapter != null) {
             for (TBQuestionData data : mainGoodsAdapter.getData()) {
                 // Any answer not judged 1 fails the check. Only the first wrong question is named,
-                // and checkResult is left unchanged.
+                // and checkResult stays false.
                 if (data.getJudge() != 1) {
                     ToastUtil.showToast(this, "您的问题'" + data.getQuestion() + "'答案错误，请重新输入");
                     return;
                 }
             }
-            checkResult = true;
         }
+        checkResult = true;
     }
 }
