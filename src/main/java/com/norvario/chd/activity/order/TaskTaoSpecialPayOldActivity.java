@@ -257,6 +257,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
                     UploadUtil.uploadImgByUploadImageView(this, requestCode, viewModel.getTaskID(), temppath, null, new File(path).lastModified(), taskType, Util.getTime(path));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片处理失败，请重新选择");
                 }
             }
         }
@@ -375,10 +376,12 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
             ShopInfoDialog dialog = new ShopInfoDialog(this, R.style.CustomDialog, taskData.getTbshopname(), taskData.getSelltbuser(), new ShopInfoDialog.callBack() {
                 @Override
                 public void call() {
+                    showDialog();
                     OkHttpNetManager.getInstance().requestUpdateOrderBuy(viewModel.getTaskID(), isflow,1, step1Image, null, null, payMoney, null, pickOrder,0, taskType, "", "", "", "", new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
+                            onHeepException(e);
                         }
 
                         @Override
@@ -409,6 +412,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
                     });
                 }
             });
+            dismissDialog();
             dialog.show();
         }
     }
@@ -557,7 +561,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
             // Every id in idStep1Array must belong to an UpLoadImageView inside gridLayoutStep1,
             // or this cast fails.
             final UpLoadImageView child = (UpLoadImageView) binding.gridLayoutStep1.findViewById(idStep1Array[i]);
-            lists.add(child.getImageData());
+            lists.add(child == null ? null : child.getImageData());
         }
         return lists;
     }
