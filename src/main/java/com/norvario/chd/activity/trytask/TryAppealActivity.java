@@ -69,6 +69,7 @@ public class TryAppealActivity extends BaseActivity implements MySwipeRefreshLay
     }
 
     private void getAppealList(final int pageIndex) {
+        final int requestSort = mSort;
         OkHttpNetManager.getInstance().requestAppeallistNew("try", mSort, pageIndex, mPageSize, new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
@@ -79,6 +80,9 @@ public class TryAppealActivity extends BaseActivity implements MySwipeRefreshLay
 
             @Override
             public void onResponse(String response) {
+                if (requestSort != mSort) {
+                    return;
+                }
                 binding.listview.hideProgress();
                 binding.listview.hideMoreProgress();
                 AppeallistNewResult result;
@@ -86,6 +90,7 @@ public class TryAppealActivity extends BaseActivity implements MySwipeRefreshLay
                     result = JSON.parseObject(response, AppeallistNewResult.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onHeepException(e);
                     return;
                 }
                 if (!result.isSuccess()) {
