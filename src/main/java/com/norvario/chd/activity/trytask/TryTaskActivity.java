@@ -673,6 +673,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
         }
         // A placeholder image is shown until the upload and the order update have both finished.
         iv.setImageResource(R.drawable.zcrw_tupianshangchuangzhong);
+        final ImageView targetIv = iv;
         UploadManager uploadManager = new UploadManager();
         uploadManager.put(path, root, uptoken, new UpCompletionHandler() {
             @Override
@@ -686,7 +687,12 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                     com.zhy.http.okhttp.callback.Callback<String> callBack = new StringCallback() {
                         @Override
                         public void onResponse(String response) {
-                            ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
+                            BaseResult updateResult = JSON.parseObject(response, BaseResult.class);
+                            if (!updateResult.isSuccess()) {
+                                onHttpError(updateResult);
+                                return;
+                            }
+                            ImageLoader.getInstance().displayImage(uploadPath, targetIv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                             Util.toastShortShow(getApplicationContext(), "更改成功");
                         }
 
@@ -722,10 +728,10 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                         OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, mTask.getItemimgs1(), mTask.getItemimgs2(), imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
                     } else if (viewid == 105) {
                         mStep5Imgs[0] = uploadPath;
-                        // For code 14 both step-5 URLs are sent joined by a comma, in the order:
-                        // index 0 first, then index 1.
+                        // For code 14 the step-5 URLs are sent joined by a comma, in the order:
+                        // index 0 first, then index 1 when present.
                         OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, mTask.getItemimgs1(), mTask.getItemimgs2(), null, null,
-                                mStep5Imgs[0] + "," + mStep5Imgs[1], null, mTaskType, "", "", "", "", callBack);
+                                mStep5Imgs.length > 1 ? mStep5Imgs[0] + "," + mStep5Imgs[1] : mStep5Imgs[0], null, mTaskType, "", "", "", "", callBack);
                     } else if (viewid == 106) {
                         mStep5Imgs[1] = uploadPath;
                         OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, null, null, null, null,
@@ -775,6 +781,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    Util.toastShortShow(getBaseContext(), "图片更换失败");
                 }
             }
 
@@ -839,6 +846,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                onHeepException(e);
             }
 
             @Override
@@ -951,16 +959,16 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                     Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_1.jpg", 100, false);
+                                    try {
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_1.jpg", mTuwen+"_1", null);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_1.jpg")));
                                     dismissDialog();
                                     Util.toastShortShow(getBaseContext(), "图片已下载");
                                 }
                             });
-                    try {
-                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_1.jpg", mTuwen+"_1", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_1.jpg")));
                 }
 
                 if (mTuwen.getImgpath2() != null && mTuwen.getImgpath2().length()>0) {
@@ -970,16 +978,16 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                     Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_2.jpg", 100, false);
+                                    try {
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_2.jpg", mTuwen+"_2", null);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_2.jpg")));
                                     dismissDialog();
                                     Util.toastShortShow(getBaseContext(), "图片已下载");
                                 }
                             });
-                    try {
-                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_2.jpg", mTuwen+"_2", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_2.jpg")));
                 }
 
                 if (mTuwen.getImgpath3() != null && mTuwen.getImgpath3().length()>0) {
@@ -988,17 +996,17 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                             , new SimpleImageLoadingListener() {
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_3.jpg", 100, false);
+                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_3.jpg", 100, false);
+                                    try {
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_3.jpg", mTuwen+"_3", null);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_3.jpg")));
                                     dismissDialog();
                                     Util.toastShortShow(getBaseContext(), "图片已下载");
                                 }
                             });
-                    try {
-                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_3.jpg", mTuwen+"_3", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_3.jpg")));
 
                 }
 
@@ -1008,16 +1016,16 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                     Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_4.jpg", 100, false);
+                                    try {
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_4.jpg", mTuwen+"_4", null);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_4.jpg")));
                                     dismissDialog();
                                     Util.toastShortShow(getBaseContext(), "图片已下载");
                                 }
                             });
-                    try {
-                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_4.jpg", mTuwen+"_4", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_4.jpg")));
 
                 }
 
@@ -1028,16 +1036,16 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                     Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_5.jpg", 100, false);
+                                    try {
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_5.jpg", mTuwen+"_5", null);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    }
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_5.jpg")));
                                     dismissDialog();
                                     Util.toastShortShow(getBaseContext(), "图片已下载");
                                 }
                             });
-                    try {
-                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_5.jpg", mTuwen+"_5", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_5.jpg")));
 
                 }
             }
