@@ -216,6 +216,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片更换失败");
                 }
             }
         }
@@ -457,6 +458,11 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
 
                                 @Override
                                 public void onResponse(String s) {
+                                    BaseResult updateResult = JSON.parseObject(s, BaseResult.class);
+                                    if (!updateResult.isSuccess()) {
+                                        onHttpError(updateResult);
+                                        return;
+                                    }
                                     ImageLoader.getInstance().displayImage(uploadPath,iv,ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                                     Util.toastShortShow(getApplicationContext(),"更改成功");
                                 }
@@ -679,13 +685,14 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
 
     /**
      * Action code 4 moves the order to the comment stage. On success a status-4 broadcast is sent
-     * and the screen closes. Failures are reported only through onHttpError.
+     * and the screen closes. Failures are reported through onHttpError or onHeepException.
      */
     private void goToCommit(){
         OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(),4,null,null,null,null,"",null,mTask.getTask_type(),"","","","",new StringCallback(){
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                onHeepException(e);
             }
 
             @Override
@@ -982,17 +989,17 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
                                             + "/tiantianshi/" + mTuwen + "_1.jpg", 100, false);
+                            try {
+
+                                MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
+                                        + "/tiantianshi/" +  mTuwen + "_1.jpg", mTuwen + "_1",null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dismissDialog();
                             Util.toastShortShow(getBaseContext(), "图片已下载");
                         }
                     });
-                    try {
-
-                        MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                + "/tiantianshi/" +  mTuwen + "_1.jpg", mTuwen + "_1",null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
 
                     TryTaskDetailSpecialPayActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" +Environment.getExternalStorageDirectory().getAbsolutePath()
                             + "/koudaizhuang/" +mTuwen + "_1.jpg")));
@@ -1004,17 +1011,17 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
                                             + "/tiantianshi/" +  mTuwen + "_2.jpg", 100, false);
+                            try {
+
+                                MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
+                                        + "/tiantianshi/" +  mTuwen + "_2.jpg", mTuwen + "_2",null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dismissDialog();
                             Util.toastShortShow(getBaseContext(), "图片已下载");
                         }
                     });
-                    try {
-
-                        MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                + "/tiantianshi/" +  mTuwen + "_2.jpg", mTuwen + "_2",null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
                     TryTaskDetailSpecialPayActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" +Environment.getExternalStorageDirectory().getAbsolutePath()
                             + "/koudaizhuang/" + mTuwen + "_2.jpg")));
                 }
@@ -1025,17 +1032,17 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
                                             + "/tiantianshi/" +  mTuwen + "_3.jpg", 100, false);
+                            try {
+
+                                MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
+                                        + "/tiantianshi/" +  mTuwen + "_3.jpg", mTuwen+ "_3",null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dismissDialog();
                             Util.toastShortShow(getBaseContext(), "图片已下载");
                         }
                     });
-                    try {
-
-                        MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                + "/koudaizhuang/" +  mTuwen + "_3.jpg", mTuwen+ "_3",null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
                     TryTaskDetailSpecialPayActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" +Environment.getExternalStorageDirectory().getAbsolutePath()
                             + "/koudaizhuang/" + mTuwen + "_3.jpg")));
                 }
@@ -1046,17 +1053,17 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
                                             + "/koudaizhuang/" +  mTuwen + "_4.jpg", 100, false);
+                            try {
+
+                                MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
+                                        + "/koudaizhuang/" +  mTuwen + "_4.jpg", mTuwen + "_4",null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dismissDialog();
                             Util.toastShortShow(getBaseContext(), "图片已下载");
                         }
                     });
-                    try {
-
-                        MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                + "/koudaizhuang/" +  mTuwen + "_4.jpg", mTuwen + "_4",null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
                     TryTaskDetailSpecialPayActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" +Environment.getExternalStorageDirectory().getAbsolutePath()
                             + "/koudaizhuang/" + mTuwen + "_4.jpg")));
                 }
@@ -1067,17 +1074,17 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
                                             + "/koudaizhuang/" +  mTuwen + "_5.jpg", 100, false);
+                            try {
+
+                                MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
+                                        + "/koudaizhuang/" +  mTuwen + "_5.jpg", mTuwen + "_5",null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dismissDialog();
                             Util.toastShortShow(getBaseContext(), "图片已下载");
                         }
                     });
-                    try {
-
-                        MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                + "/koudaizhuang/" +  mTuwen + "_5.jpg", mTuwen + "_5",null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
                     TryTaskDetailSpecialPayActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" +Environment.getExternalStorageDirectory().getAbsolutePath()
                             + "/koudaizhuang/" + mTuwen + "_5.jpg")));
                 }
