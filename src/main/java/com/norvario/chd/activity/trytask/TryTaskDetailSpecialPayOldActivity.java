@@ -368,6 +368,7 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
             uploadImg(requestCode, temppath);
         } catch (Exception e) {
             e.printStackTrace();
+            Util.toastShortShow(getBaseContext(), "图片处理失败");
         }
     }
 
@@ -413,16 +414,22 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
                     mStep5Imgs[requestCode == CODE_STEP5_MSG ? 0 : 1] = url;
                     ImageLoader.getInstance().displayImage(url, step5View, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                     OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, null, null, null, null,
-                            mStep5Imgs[0] + "," + mStep5Imgs[1], null, mTaskType, "", "", "", "", callback);
+                            (mStep5Imgs[0] == null ? "" : mStep5Imgs[0]) + "," + (mStep5Imgs[1] == null ? "" : mStep5Imgs[1]),
+                            null, mTaskType, "", "", "", "", callback);
                 } else {
                     mUpLoadList.get(requestCode).setUrl(url);
+                    if (mImgUris1 != null) {
+                        mImgUris1[requestCode] = url;
+                    }
                     mAdapter.notifyDataSetChanged();
                     StringBuilder urls = new StringBuilder();
-                    for (UpLoadImgData data : mUpLoadList) {
-                        if (urls.length() > 0) {
+                    for (int i = 0; i < mUpLoadList.size(); i++) {
+                        if (i > 0) {
                             urls.append(",");
                         }
-                        urls.append(data.getUrl());
+                        if (mUpLoadList.get(i).getUrl() != null) {
+                            urls.append(mUpLoadList.get(i).getUrl());
+                        }
                     }
                     OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, urls.toString(), null, null,
                             null, null, null, mTaskType, "", "", "", "", callback);
