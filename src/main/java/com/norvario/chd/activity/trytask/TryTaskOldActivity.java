@@ -167,6 +167,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
         mBinding.ivStep5msg.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (!isGetToken) {
+                    Util.toastShortShow(getBaseContext(), "请稍后再试");
+                    return true;
+                }
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent localIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // 设置文件类型
@@ -174,12 +181,19 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 /* Starting the Intent */
                 startActivityForResult(localIntent2, 105);
-                return false;
+                return true;
             }
         });
         mBinding.ivStep5imgExpress.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (!isGetToken) {
+                    Util.toastShortShow(getBaseContext(), "请稍后再试");
+                    return true;
+                }
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent localIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // 设置文件类型
@@ -187,7 +201,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                 Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
                 /* Starting the Intent */
                 startActivityForResult(localIntent2, 106);
-                return false;
+                return true;
             }
         });
 
@@ -392,13 +406,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
     }
 
     private void loadStep2Pic() {
-        // An exception in any step skips the steps after it. mAllImgUris is still rebuilt after
-        // the catch.
+        // A URL list shorter than its id array fills only the views it has URLs for, and the later
+        // steps are still loaded. mAllImgUris is rebuilt after the catch.
         try {
             if (!TextUtils.isEmpty(mTask.getItemimgs1())) {
 
                 mImgUris1 = mTask.getItemimgs1().split(",");
-                for (int i = 0; i < idStep1Array.length; i++) {
+                for (int i = 0; i < idStep1Array.length && i < mImgUris1.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep1.findViewById(idStep1Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris1[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -406,7 +420,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
 
             if (!TextUtils.isEmpty(mTask.getItemimgs2())) {
                 mImgUris2 = mTask.getItemimgs2().split(",");
-                for (int i = 0; i < idStep2Array.length; i++) {
+                for (int i = 0; i < idStep2Array.length && i < mImgUris2.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep2.findViewById(idStep2Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris2[i], iv, ImageLoadOptions.LOADING_OPTIONS);
                 }
@@ -414,7 +428,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
 
             if (!TextUtils.isEmpty(mTask.getItemimgs3())) {
                 mImgUris3 = mTask.getItemimgs3().split(",");
-                for (int i = 0; i < idStep3Array.length; i++) {
+                for (int i = 0; i < idStep3Array.length && i < mImgUris3.length; i++) {
                     ImageView iv = (ImageView) mBinding.gridLayoutStep3.findViewById(idStep3Array[i]);
                     ImageLoader.getInstance().displayImage(mImgUris3[i], iv, ImageLoadOptions.LOADING_OPTIONS);
 
@@ -751,6 +765,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
         String uptoken = mApplication.getAccountData("key_uptoken_image");
         // 105 and 106 are the step-5 request codes; any other value is a real view id from one of
         // the grids.
+        final ImageView iv;
         if (viewid == 105) {
             iv = (ImageView) findViewById(R.id.iv_step5msg);
         } else if (viewid == 106) {
@@ -773,6 +788,11 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                             com.zhy.http.okhttp.callback.Callback<String> callBack = new StringCallback() {
                                 @Override
                                 public void onResponse(String s) {
+                                    BaseResult updateResult = JSON.parseObject(s, BaseResult.class);
+                                    if (!updateResult.isSuccess()) {
+                                        onHttpError(updateResult);
+                                        return;
+                                    }
                                     //网络上传成功后再加载
                                     ImageLoader.getInstance().displayImage(uploadPath, iv, ImageLoadOptions.UPLOADOVER_LOADING_OPTIONS);
                                     Util.toastShortShow(getApplicationContext(), "更改成功");
@@ -786,7 +806,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
 
                             // Once the storage upload succeeds, the step's URL array is patched at
                             // the view's index and re-joined. It is then sent along with the other
-                            // steps' strings taken unchanged from mTask. mTask's own fields are
+                            // steps' current arrays, re-joined the same way. mTask's own fields are
                             // not updated; only the arrays and mAllImgUris hold the new URL.
                             if (mStep1ImgPosition.containsKey(viewid)) {
                                 mImgUris1[mStep1ImgPosition.get(viewid)] = uploadPath;
@@ -795,25 +815,29 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                                 // form the server sent. Any whitespace inside a URL is stripped
                                 // too.
                                 String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (imgsUriStr1 + "," + mTask.getItemimgs2() + "," + mTask.getItemimgs3()).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, mTask.getItemimgs2(), mTask.getItemimgs3(), null, null, null, mTaskType, "", "", "", "", callBack);
+                                mAllImgUris = (imgsUriStr1 + "," + joinImgUris(mImgUris2, mTask.getItemimgs2()) + "," + joinImgUris(mImgUris3, mTask.getItemimgs3())).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, joinImgUris(mImgUris2, mTask.getItemimgs2()), joinImgUris(mImgUris3, mTask.getItemimgs3()), null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (mStep2ImgPosition.containsKey(viewid)) {
                                 mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                                 String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (mTask.getItemimgs1() + "," + imgsUriStr2 + "," + mTask.getItemimgs3()).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, mTask.getItemimgs1(), imgsUriStr2, mTask.getItemimgs3(), null, null, null, mTaskType, "", "", "", "", callBack);
+                                mAllImgUris = (joinImgUris(mImgUris1, mTask.getItemimgs1()) + "," + imgsUriStr2 + "," + joinImgUris(mImgUris3, mTask.getItemimgs3())).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, joinImgUris(mImgUris1, mTask.getItemimgs1()), imgsUriStr2, joinImgUris(mImgUris3, mTask.getItemimgs3()), null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (mStep3ImgPosition.containsKey(viewid)) {
                                 mImgUris3[mStep3ImgPosition.get(viewid)] = uploadPath;
                                 String imgsUriStr3 = Arrays.toString(mImgUris3).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (mTask.getItemimgs1() + "," + mTask.getItemimgs2() + "," + imgsUriStr3).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, mTask.getItemimgs1(), mTask.getItemimgs2(), imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
+                                mAllImgUris = (joinImgUris(mImgUris1, mTask.getItemimgs1()) + "," + joinImgUris(mImgUris2, mTask.getItemimgs2()) + "," + imgsUriStr3).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, joinImgUris(mImgUris1, mTask.getItemimgs1()), joinImgUris(mImgUris2, mTask.getItemimgs2()), imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (viewid == 105) {
                                 mStep5Imgs[0] = uploadPath;
-                                // Step-5 updates always send both URLs joined as
-                                // "review,logistics", index 0 first. Steps 1–3 send 11 and step 5
-                                // sends 14.
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, mTask.getItemimgs1(), mTask.getItemimgs2(), null, null, mStep5Imgs[0] + "," + mStep5Imgs[1], null, mTaskType, "", "", "", "", callBack);
+                                // Step-5 updates send the URLs joined as "review,logistics", index
+                                // 0 first, or only the review URL when there is one. Steps 1–3
+                                // send 11 and step 5 sends 14.
+                                String step5Str = mStep5Imgs.length > 1 ? mStep5Imgs[0] + "," + mStep5Imgs[1] : mStep5Imgs[0];
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, null, null, null, null, step5Str, null, mTaskType, "", "", "", "", callBack);
                             } else if (viewid == 106) {
+                                if (mStep5Imgs.length < 2) {
+                                    mStep5Imgs = new String[]{mStep5Imgs[0], null};
+                                }
                                 mStep5Imgs[1] = uploadPath;
                                 OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 14, null, null, null, null, mStep5Imgs[0] + "," + mStep5Imgs[1], null, mTaskType, "", "", "", "", callBack);
                             }
@@ -823,6 +847,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                         }
                     }
                 }, null);
+    }
+
+    private String joinImgUris(String[] uris, String fallback) {
+        if (uris == null || TextUtils.isEmpty(fallback)) {
+            return fallback;
+        }
+        return Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "");
     }
 
     /**
