@@ -811,6 +811,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                             (path).lastModified(), taskType, null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(),"图片上传失败，请重试");
                 }
             }
         }
@@ -897,7 +898,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
     private void commit(){
         //先判断问题是否正确
         verifyQuestion();
-        if(!checkResult){
+        if(mainGoodsAdapter != null && !checkResult){
             Util.toastShortShow(getApplicationContext(),"您的问题回答错误");
         }else {
             paymoney = binding.etPaymoney.getText().toString().trim();
@@ -946,6 +947,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
+                        onHeepException(e);
                     }
 
                     @Override
