@@ -592,6 +592,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.toastShortShow(getApplicationContext(), "图片处理失败，请重试");
                 }
             }
 
@@ -727,6 +728,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
                                         @Override
                                         public void onError(Call call, Exception e) {
                                             dismissDialog();
+                                            onHeepException(e);
                                         }
 
                                         @Override
@@ -774,6 +776,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
+                            onHeepException(e);
                         }
 
                         @Override
