@@ -224,4 +224,15 @@ public class ChangeUserNameStep1Activity extends BaseActivity {
       }
     });
   }
+
+  @Override
+  protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    if (task != null) {
+      task.cancel();
+    }
+    super.onDestroy();
+  }
 }
