@@ -150,6 +150,14 @@ public class ChangeUserNameStep2Activity extends BaseActivity {
   private TimerTask task;
   private int isVoice = 0;
 
+  @Override
+  protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.onDestroy();
+  }
+
   private void sendCode(final String mobile) {
     // The button is disabled before the request so repeated taps cannot send twice. Both failure
     // paths enable it again.
