@@ -296,9 +296,12 @@ public class BindBuyerDetailActivity extends BaseActivity {
                                 }
                             }
                         });
+            } else {
+                Util.toastShortShow(getBaseContext(), "图片处理失败，请重新选择");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Util.toastShortShow(getBaseContext(), "图片处理失败，请重新选择");
         }
     }
 
