@@ -76,6 +76,7 @@ public class PickBuyerAdapter extends XwcBaseAdapter<BuyerData> {
                     }
 
                 }else{
+                    holder.mBuyerDteailView.setTextColor(mContext.getResources().getColor(R.color.textcolor_pickbuyer_gray));
                     holder.mBuyerDteailView.setText(String.format("%s (%s)",buyerId,pickStatusString));
                 }
             }
