@@ -69,6 +69,7 @@ public class SysMessageAdapter extends XwcBaseAdapter<SysMessageData> {
                     if (sysMessageData.getId() > lastId) {
                         XwcApplicationLike.getInstance().setAccountData(
                                 "message_sys_last_id", String.valueOf(sysMessageData.getId()));
+                        lastId = sysMessageData.getId();
                     }
                     holder1.mIconView.setImageResource(R.drawable.notice_read);
                     sysMessageData.setRead(true);
