@@ -1,6 +1,8 @@
 package com.norvario.chd.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ public class TopTenAdapter extends XwcBaseAdapter<TopTenData> {
             viewHolder.mTopNumView = (TextView) theView.findViewById(R.id.tv_topnum);
             viewHolder.mMoneyView = (TextView) theView.findViewById(R.id.tv_moneycount);
             viewHolder.mUserNameView = (TextView) theView.findViewById(R.id.tv_username);
+            viewHolder.mDefaultTopNumBackground = viewHolder.mTopNumView.getBackground();
+            viewHolder.mDefaultMoneyColors = viewHolder.mMoneyView.getTextColors();
             theView.setTag(viewHolder);
         }else
         {
@@ -36,6 +40,8 @@ public class TopTenAdapter extends XwcBaseAdapter<TopTenData> {
 
         TopTenData topTenData = getItem(position);
         viewHolder.mTopNumView.setText(position+1+"");
+        viewHolder.mTopNumView.setBackgroundDrawable(viewHolder.mDefaultTopNumBackground);
+        viewHolder.mMoneyView.setTextColor(viewHolder.mDefaultMoneyColors);
         if(position+1==1){
             viewHolder.mTopNumView.setText("");
             viewHolder.mTopNumView.setBackgroundResource(R.drawable.qiandao_1);
@@ -62,5 +68,7 @@ public class TopTenAdapter extends XwcBaseAdapter<TopTenData> {
         TextView mTopNumView;
         TextView mUserNameView;
         TextView mMoneyView;
+        Drawable mDefaultTopNumBackground;
+        ColorStateList mDefaultMoneyColors;
     }
 }
