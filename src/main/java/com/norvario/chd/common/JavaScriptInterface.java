@@ -1,6 +1,7 @@
 package com.norvario.chd.common;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -208,7 +209,11 @@ public class JavaScriptInterface {
 				} else {
 					Uri uri = Uri.parse(url);
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-					activity.startActivity(intent);
+					try {
+						activity.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				}
 			}
 		});
