@@ -140,7 +140,11 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
           }
 
           Log.e("String", response);
+          if (result == null || mSort != 1) {
+            return;
+          }
           if (result.isSuccess()) {
+            mPageIndex = 1;
             mListAdapter.clearData();
             if (result.getData() != null) {
               for (int i = 0; i < result.getData().size(); i++) {
@@ -183,7 +187,11 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
             Util.toastShortShow(getActivity(), "请重试");
             return;
           }
+          if (result == null || mSort != 2) {
+            return;
+          }
           if (result.isSuccess()) {
+            mPageIndex = 1;
             mListAdapter.clearData();
             if (result.getData() != null) {
               for (int i = 0; i < result.getData().size(); i++) {
@@ -231,7 +239,16 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
 
         @Override public void onResponse(String response) {
           binding.listview.hideMoreProgress();
-          AppeallistNewResult result = JSON.parseObject(response, AppeallistNewResult.class);
+          AppeallistNewResult result;
+          try {
+            result = JSON.parseObject(response, AppeallistNewResult.class);
+          } catch (Exception e) {
+            e.printStackTrace();
+            return;
+          }
+          if (result == null || mSort != 1) {
+            return;
+          }
           if (result.isSuccess()) {
             // Advanced before counting, so the check below compares against the rows loaded so
             // far.
@@ -269,7 +286,16 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
 
         @Override public void onResponse(String response) {
           binding.listview.hideMoreProgress();
-          AppeallistNewResult result = JSON.parseObject(response, AppeallistNewResult.class);
+          AppeallistNewResult result;
+          try {
+            result = JSON.parseObject(response, AppeallistNewResult.class);
+          } catch (Exception e) {
+            e.printStackTrace();
+            return;
+          }
+          if (result == null || mSort != 2) {
+            return;
+          }
           if (result.isSuccess()) {
             mPageIndex++;
 
