@@ -154,8 +154,8 @@ public class HomeFragment extends BaseSupportFragment {
                     @Override
                     public void run() {
                         loadMore = true;
-                        // Increased before the request and kept whatever the result. For example,
-                        // loading more after a reset asks for page 2.
+                        // Increased before the request and undone if the request fails. For
+                        // example, loading more after a reset asks for page 2.
                         pageIndex++;
                         getData();
                         refreshLayout.finishLoadMore();
@@ -179,13 +179,17 @@ public class HomeFragment extends BaseSupportFragment {
     }
 
     /**
-     * Fetches pageIndex with pageSize. onError is empty, so a failure leaves the grid as it is.
+     * Fetches pageIndex with pageSize. A failure leaves the grid as it is; a failed load more
+     * steps pageIndex back and shows a toast.
      */
     private void getData() {
         OkHttpNetManager.getInstance().getTkProductList(pageIndex, pageSize, new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-
+                if (loadMore) {
+                    pageIndex--;
+                    Util.toastShortShow(AppConfig.getContext(), "加载失败");
+                }
             }
 
             @Override
@@ -223,8 +227,9 @@ public class HomeFragment extends BaseSupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging without refetching, so the next load more asks for page 2.
+        // Resets paging and reloads page 1, so the next load more asks for page 2.
         pageIndex = 1;
         loadMore=false;
+        getData();
     }
 }
