@@ -205,6 +205,7 @@ public class TaskFragmentNew extends BaseSupportFragment implements MySwipeRefre
             if (more) {
                 mPageIndex++;
             } else {
+                mPageIndex = 1;
                 mListAdapter.clearData();
             }
             if (result.getList() != null) {
