@@ -262,6 +262,7 @@ public class TaskHomeFragmentNew extends BaseSupportFragment implements View.OnC
                     e.printStackTrace();
                     return;
                 }
+                if (null == result) return;
                 if (!result.isSuccess()) {
                     onHttpError(result);
                 } else {
@@ -354,6 +355,7 @@ public class TaskHomeFragmentNew extends BaseSupportFragment implements View.OnC
                     e.printStackTrace();
                     return;
                 }
+                if (null == result) return;
                 if (result.isSuccess()) {
                     try {
 
