@@ -581,7 +581,7 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void aCancelledPhotoIsRefusedByTheCropAndTheAvatarStays() throws Exception {
+    public void aCancelledPhotoOpensNoCropAndTheAvatarStays() throws Exception {
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -595,11 +595,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
         shadowOf(main).receiveResult(shoot, Activity.RESULT_CANCELED, null);
 
-        Intent crop = waitForStarted();
-        assertOpens(ClipHeaderActivity.class, crop);
-        Activity clip = open(crop);
-        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(clip.isFinishing());
+        assertNull(waitForStarted(1000));
         assertEquals("/images/avt/default_avatar.jpg", user("10001").getString("avatar"));
     }
 

@@ -1,5 +1,6 @@
 package com.norvario.chd.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -112,13 +113,15 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
         Log.e("userFragment", "sadsdadadaas");
         if (countResult.getUnreadnum() + countResult.getUnreadsysnum() > 0) {
             // The badge shows the sum of user and system unread counts, capped at 99, so 150
-            // unread displays as "(99)". When the sum is 0 the existing text is left unchanged.
+            // unread displays as "(99)". When the sum is 0 the text is cleared.
             if (countResult.getUnreadnum() + countResult.getUnreadsysnum() > 99) {
                 binding.tvMessage.setText(Html.fromHtml("(<font color='#fa0522'>99</font>)"));
             } else {
                 binding.tvMessage.setText(Html.fromHtml("(<font color='#fa0522'>" + (countResult.getUnreadnum() + countResult.getUnreadsysnum()) + "</font>)"));
             }
 
+        } else {
+            binding.tvMessage.setText("");
         }
         // Every real resume fetches a fresh upload token and reloads the user info.
         getUptoken();
@@ -260,6 +263,12 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
                 }
                 break;
             case 2:// 拍摄
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
+                if (photoFile == null) {
+                    photoFile = new File(Environment.getExternalStorageDirectory(), "koudaizhuang_idcardimg.jpg");
+                }
                 String img = Environment.getExternalStorageDirectory() + "/xiaowangcai_avatar.jpg";
                 File temp = new File(img);
                 Intent intent = new Intent(getActivity(), ClipHeaderActivity.class);
@@ -617,6 +626,8 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
                     binding.tvMessage.setText(Html.fromHtml("(<font color='#fa0522'> " + (countResult.getUnreadnum() + countResult.getUnreadsysnum()) + "</font>)"));
 
                 }
+            } else {
+                binding.tvMessage.setText("");
             }
         }
     }
