@@ -20,10 +20,13 @@ public class AppRunningService extends Service implements XwcBroadcastInterface 
     AppAliveBroadReceiver receiver;
     long currentTime;
     long duration;
+    Handler handler;
+    boolean destroyed;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        handler = new Handler();
         receiver = new AppAliveBroadReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.norvario.chd.app_alive");
@@ -45,12 +48,14 @@ public class AppRunningService extends Service implements XwcBroadcastInterface 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(receiver);
     }
 
     private void checkAppIsRunning() {
-        final Handler handler = new Handler();
-        handler.post(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (0 != currentTime) {
@@ -65,7 +70,7 @@ public class AppRunningService extends Service implements XwcBroadcastInterface 
                     handler.postDelayed(this, 1000);
                 }
             }
-        });
+        }, 1000);
     }
 
     @Override
@@ -77,7 +82,9 @@ public class AppRunningService extends Service implements XwcBroadcastInterface 
         OkHttpNetManager.getInstance().requestCancelDispatchTask(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-
+                if (!destroyed) {
+                    checkAppIsRunning();
+                }
             }
 
             @Override
