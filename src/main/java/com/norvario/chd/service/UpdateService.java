@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.support.v7.app.NotificationCompat;
+import android.widget.Toast;
 
 import com.norvario.chd.ApkFile;
 import com.norvario.chd.R;
@@ -51,6 +52,8 @@ public class UpdateService extends Service {
     private PendingIntent updatePendingIntent = null;
 
     private int progress = 0;
+
+    private Toast progressToast = null;
 
 
     @Override
@@ -94,7 +97,6 @@ public class UpdateService extends Service {
         updateNotificationManager.notify(NOTIFY_ID, updateNotification);
 
         new Thread(new updateRunnable()).start(); //启动线程开始执行
-        stopSelf(startId);
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -122,6 +124,10 @@ public class UpdateService extends Service {
                 if (downloadSize > 0) {
                     // 下载成功
                     message.what = DOWNLOAD_COMPLETE;
+                    updateHandler.sendMessage(message);
+                } else {
+                    // An empty download fails too, so the service still stops.
+                    message.what = DOWNLOAD_FAIL;
                     updateHandler.sendMessage(message);
                 }
             } catch (Exception ex) {
@@ -178,8 +184,8 @@ public class UpdateService extends Service {
                 fos.write(buffer, 0, readsize);
                 totalSize += readsize;
                 // 为了防止频繁的通知导致应用吃紧，百分比有增加时才通知一次
-                if ((count == 0)
-                        || (int) (totalSize * 100 / updateTotalSize) - 1 > count) {
+                if (updateTotalSize > 0 && ((count == 0)
+                        || (int) (totalSize * 100 / updateTotalSize) - 1 > count)) {
                     count += 1;
                     progress = (int) (totalSize * 100 / updateTotalSize);
                     Message message = updateHandler.obtainMessage();
@@ -229,19 +235,25 @@ public class UpdateService extends Service {
                     updateNotificationManager.notify(NOTIFY_ID, noSuccess);
                     Util.toastShortShow(getApplicationContext(), "更新版本下载完成！");
                     ApkFile.installApk(getApplicationContext(), filepath);
-                    stopService(updateIntent);
+                    stopSelf();
                     break;
                 case DOWNLOAD_FAIL:
                     Util.toastShortShow(getApplicationContext(), "彩虹岛下载失败,请重新下载");
                     //下载失败
                     Notification no = builder.setContentTitle("彩虹岛下载失败,请重新下载").setProgress(100, 0, false).build();
                     updateNotificationManager.notify(NOTIFY_ID, no);
+                    stopSelf();
                     break;
                 case DOWNLOAD_DOWNLOADING:
-                    Util.toastShortShow(getApplicationContext(), "彩虹岛下载中" + progress + "%,请等待");
+                    if (progressToast == null) {
+                        progressToast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
+                    }
+                    progressToast.setText("彩虹岛下载中" + progress + "%,请等待");
+                    progressToast.show();
                     Notification notification = builder.setContentTitle("彩虹岛下载中..." + progress + "%").setProgress(100, progress, false).build();
                     notification.flags = Notification.FLAG_NO_CLEAR;
                     updateNotificationManager.notify(NOTIFY_ID, notification);
+                    break;
                 default:
                     stopService(updateIntent);
                     break;
