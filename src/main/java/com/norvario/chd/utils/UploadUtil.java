@@ -316,6 +316,9 @@ public class UploadUtil {
             } else {
                 view.setImageResource(R.drawable.zcrw_shangchuantupian);
             }
+            if (job.failed) {
+                Util.toastShortShow(activity.getApplicationContext(), "图片处理失败，请重新选择");
+            }
         }
     }
 
@@ -324,6 +327,7 @@ public class UploadUtil {
         String taskId;
         String tempPath;
         long createTime;
+        boolean failed;
     }
 
     /**
@@ -360,9 +364,12 @@ public class UploadUtil {
                     if (Util.bitmapToFile(Util.resizeBitmapByOptions(path, 640, 640), tempPath, 65)) {
                         job.tempPath = tempPath;
                         job.createTime = new File(path).lastModified();
+                    } else {
+                        job.failed = true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    job.failed = true;
                 }
             }
             handler.obtainMessage(0, job).sendToTarget();
