@@ -51,17 +51,20 @@ public class ViewUtil {
 
 	/**
 	 * Builds an unshown dialog with a confirm and a cancel button, adding each only when its
-	 * listener is non-null, then recolours those buttons. Any reflection failure is caught and
-	 * printed, and the dialog is returned with default button colours.
+	 * listener is non-null, and recolours those buttons once the dialog is shown. Any reflection
+	 * failure is caught and printed, and the buttons keep their default colours.
 	 */
-	public static AlertDialog getMyStyleBaseAlert(Context context,DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
-		AlertDialog dialog = new AlertDialog.Builder(context).create();
+	public static AlertDialog getMyStyleBaseAlert(Context context,final DialogInterface.OnClickListener positive, final DialogInterface.OnClickListener negative) {
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		if(positive != null)
 			dialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", positive);
 		if(negative != null)
 			dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "取消", negative);
 
 		// 修改默认的样式
+		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+			@Override
+			public void onShow(DialogInterface shownDialog) {
 		try {
 			// 获取属性 mAlert的值，注意mAlert的为private类型
 			Field mAlertField = AlertDialog.class.getDeclaredField("mAlert");
@@ -101,6 +104,8 @@ public class ViewUtil {
 		} catch (Exception e){
 			e.printStackTrace();
 		}
+			}
+		});
 		return dialog;
 	}
 
