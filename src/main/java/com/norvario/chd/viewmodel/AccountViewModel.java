@@ -110,6 +110,7 @@ public class AccountViewModel extends BaseObservable{
 			buyerStatusDetailInteger = 4;
 			return;
 		}
+		buyerStatusDetailInteger = 4;
 		boolean isRefuse = false;
 		boolean isPendingCompletion = false;
 		for(int i=0;i<buyerList.size();i++){
