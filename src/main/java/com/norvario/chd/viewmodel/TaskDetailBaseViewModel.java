@@ -147,7 +147,7 @@ public class TaskDetailBaseViewModel  extends BaseObservable{
 
     @Bindable
     public String getDoneEarnString() {
-        return taskData == null ? "" : (taskData.getStatus() < 5 ? "" : String.format("获得本金:%s金", String.valueOf(taskData.getUsergetcommission())));
+        return taskData == null ? "" : (taskData.getStatus() < 5 ? "" : String.format("获得佣金:%s金", String.valueOf(taskData.getUsergetcommission())));
     }
 
     @Bindable
