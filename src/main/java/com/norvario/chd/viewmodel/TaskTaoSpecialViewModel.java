@@ -134,6 +134,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
         this.type = type;
         notifyPropertyChanged(275);
         notifyPropertyChanged(15);
+        notifyPropertyChanged(240);
     }
 
     @Bindable
@@ -439,7 +440,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
         //添加变量替换
         if(tmp.contains("#buyerid#")) {
             // The buyer name is wrapped in a font tag so it renders in color once parsed as HTML.
-            tmp = tmp.replaceAll("#buyerid#", "<font color='#ff5722'>" + taskData.getTbuser() + "</font>");
+            tmp = tmp.replace("#buyerid#", "<font color='#ff5722'>" + taskData.getTbuser() + "</font>");
         }
         //添加天猫标签
         if(taskData.getIstmallflow() == 1) {
@@ -481,7 +482,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
         //添加变量替换
         if(ret.contains("#buyerid#")) {
             // The buyer name is inserted without markup because this string is not parsed as HTML.
-            ret = ret.replaceAll("#buyerid#", taskData.getTbuser());
+            ret = ret.replace("#buyerid#", taskData.getTbuser() == null ? "" : taskData.getTbuser());
         }
         //添加天猫标签
         if(taskData.getIstmallflow() == 1) {
