@@ -31,6 +31,7 @@ public class MyBubbleLayout extends ViewGroup {
     private Context context;
     private int maxNum = 3;
     private int minNum = 1;
+    private final int initMaxNum = maxNum, initMinNum = minNum;
     private int showTime = 2000;
     private int maxNextShowTime = 12000;
     private List<SuccessSendData> datas;
@@ -40,12 +41,13 @@ public class MyBubbleLayout extends ViewGroup {
     private List<SuccessSendData> showLists = new ArrayList<>();
     private int index;
     /**
-     * These are static, so all instances share them. The latest startLoopShow replaces both
-     * callbacks, and removeCallbacksAndMessages(null) clears everything queued on the shared
+     * Each instance has its own handler and callbacks. The latest startLoopShow replaces both
+     * callbacks, and removeCallbacksAndMessages(null) clears everything queued on this instance's
      * handler.
      */
-    private static Runnable runnable, dismissRunnable;
-    private static Handler handler = new Handler();
+    private Runnable runnable, dismissRunnable;
+    private boolean restartOnAttach;
+    private Handler handler = new Handler();
     onLoadCompleteListener onLoadCompleteListener;
 
     public interface onLoadCompleteListener {
@@ -60,13 +62,15 @@ public class MyBubbleLayout extends ViewGroup {
         if (null != datas) {
             try {
                 this.datas = datas;
-                index = 0;
+                index = -1;
                 // Stops the previous cycle first, so its queued runnables don't fire alongside the
                 // new ones.
                 stopLoopShow();
                 // Clamps the bubble count to the list size. With 2 items maxNum becomes 2; with 0
-                // items both limits become 0. The limits only ever shrink; a later, longer list
-                // does not raise them again.
+                // items both limits become 0. The initial limits are restored first, so a later,
+                // longer list raises them again.
+                maxNum = initMaxNum;
+                minNum = initMinNum;
                 if (datas.size() < maxNum) {
                     maxNum = datas.size();
                     if (datas.size() < minNum) {
@@ -151,10 +155,26 @@ public class MyBubbleLayout extends ViewGroup {
     }
 
     public void stopLoopShow() {
-        // The fade starts before the pending callbacks are removed. Its end listener posts
-        // runnable again once the fade finishes.
+        // The fade starts before the pending callbacks are removed. Its end listener posts only
+        // the runnable that was current when the fade began, so clearing runnable stops it.
         actionDisappear();
         handler.removeCallbacksAndMessages(null);
+        runnable = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartOnAttach) startLoopShow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A loop that runs when the view leaves the window starts again when it comes back.
+        restartOnAttach = null != runnable;
+        handler.removeCallbacksAndMessages(null);
+        runnable = null;
     }
 
     private View createView(SuccessSendData data) {
@@ -214,6 +234,8 @@ public class MyBubbleLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int cCount = getChildCount();
+        r -= l;
+        b -= t;
         // listNoTop holds {top, height} for each child already placed, sorted by top. It is
         // rebuilt on every layout pass.
         listNoTop.clear();
@@ -287,6 +309,7 @@ public class MyBubbleLayout extends ViewGroup {
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animators.add(animator);
         }
+        final Runnable next = runnable;
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
         animatorSet.start();
@@ -303,7 +326,7 @@ public class MyBubbleLayout extends ViewGroup {
                 removeAllViews();
 
                 int nextTime = random.nextInt(maxNextShowTime) + 1;
-                handler.postDelayed(runnable, nextTime);
+                if (null != next && next == runnable) handler.postDelayed(next, nextTime);
             }
 
             @Override
