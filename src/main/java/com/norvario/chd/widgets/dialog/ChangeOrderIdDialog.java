@@ -60,6 +60,7 @@ public class ChangeOrderIdDialog extends Dialog {
                     OkHttpNetManager.getInstance().requestChangeOrderID(edTbOrderNumber.getText().toString(), orderId, new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e) {
+                            ToastUtil.showToast(context,"修改失败，请重试");
 
                         }
 
