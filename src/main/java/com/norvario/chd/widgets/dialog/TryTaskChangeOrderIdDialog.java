@@ -65,6 +65,7 @@ public class TryTaskChangeOrderIdDialog extends Dialog {
                             // e.getMessage() can be null. Concatenating with "" turns it into the
                             // text "null".
                             Log.e("ERROR", e.getMessage()+"");
+                            ToastUtil.showToast(context,"网络异常，请稍后重试");
 
                         }
 
