@@ -234,6 +234,7 @@ public class ArrayUtil {
                     sb.append(Arrays.toString((byte[]) array)).append("\n");
                     break;
                 case 'C':
+                    sb.append(Arrays.toString((char[]) array)).append("\n");
                     break;
                 case 'D':
                     sb.append(Arrays.toString((double[]) array)).append("\n");
