@@ -698,7 +698,7 @@ public class TaskTaoBaseViewModel extends BaseObservable {
         if (result.contains("#buyerid#")) {
             // The buyer name is wrapped in a colored font tag before Html.fromHtml runs, so the
             // color markup must be added at this point and not after parsing.
-            result = result.replaceAll("#buyerid#", "<font color='" + "#ff5722" + "'>" + taskData.getTbuser() + "</font>");
+            result = result.replace("#buyerid#", "<font color='" + "#ff5722" + "'>" + taskData.getTbuser() + "</font>");
         }
         if (taskData.getIstmallflow() == 1) {
             if (result.contains("淘宝")) {
@@ -730,7 +730,7 @@ public class TaskTaoBaseViewModel extends BaseObservable {
             result = ruleResult.getMsg3();
         }
         if (result.contains("#buyerid#")) {
-            result = result.replaceAll("#buyerid#", taskData.getTbuser());
+            result = result.replace("#buyerid#", taskData.getTbuser() == null ? "" : taskData.getTbuser());
         }
         if (taskData.getIstmallflow() == 1) {
             if (result.contains("淘宝")) {
@@ -762,7 +762,7 @@ public class TaskTaoBaseViewModel extends BaseObservable {
             result = ruleResult.getMsg4();
         }
         if (result.contains("#buyerid#")) {
-            result = result.replaceAll("#buyerid#", taskData.getTbuser());
+            result = result.replace("#buyerid#", taskData.getTbuser() == null ? "" : taskData.getTbuser());
         }
         if (taskData.getIstmallflow() == 1) {
             if (result.contains("淘宝")) {
