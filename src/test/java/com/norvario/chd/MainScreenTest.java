@@ -187,6 +187,7 @@ public class MainScreenTest extends AppTestBase {
         for (int id : new int[]{R.id.rb_bar_task, R.id.rb_bar_task_home, R.id.rb_bar_appeal, R.id.rb_bar_user}) {
             assertOpens(LoginActivity.class, opens(main, id));
             assertTrue(main.currentFragment instanceof HomeFragment);
+            assertTrue(main.currentFragment.isVisible());
         }
         AdapterView<?> goods = main.findViewById(R.id.ngv_home);
         waitUntil(() -> goods.getCount() == 3);

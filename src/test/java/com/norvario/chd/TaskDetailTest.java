@@ -243,6 +243,11 @@ public class TaskDetailTest extends AppTestBase {
         assertToast("更改成功");
         String[] step1 = serverOrder("5302").getString("itemimgs1").split(",");
         assertTrue(step1[0].endsWith("d11.jpg") && step1[1].contains("/files/10005-5302-") && step1[2].endsWith("d13.jpg"));
+        // a step-two screenshot replaced next keeps the step-one one
+        detail.findViewById(1222).performLongClick();
+        assertEquals(1222, answer(detail, photo("fresh2", 1)));
+        waitUntil(() -> serverOrder("5302").getString("itemimgs2").contains("/files/"));
+        assertTrue(serverOrder("5302").getString("itemimgs1").split(",")[1].contains("/files/10005-5302-"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvario.chd.activity.WebActivity;
 import com.norvario.chd.activity.order.TBDFOpeartionActivity;
@@ -516,6 +517,30 @@ public class TaskOperationTest extends AppTestBase {
     }
 
     @Test
+    public void tasksWithoutQuestionsAreReportedWithoutAnAnswer() throws Exception {
+        server.state().getJSONObject("taskDefaults").put("q", new JSONArray());
+        TaskTaoSpecialPayActivity pay = operate("5208", 7, 0);
+        long now = System.currentTimeMillis();
+        click(pay, R.id.rl_upload_pic);
+        gallery(pay, shot("p1.jpg", now), shot("p2.jpg", now), shot("p3.jpg", now));
+        uploaded(pay, 1271, 1272, 1273);
+        paste(pay, R.id.tv_paste, "210000000044");
+        type(pay, R.id.et_paymoney, "69");
+        click(pay, R.id.btn_step1submit);
+        confirmShop();
+        waitUntil(pay::isFinishing);
+        assertEquals(1, order("5208").getIntValue("status"));
+
+        TaskTaoPayBackActivity back = operate("5206", 1, 1);
+        type(back, R.id.et_paymoney, "59");
+        ((ActivityTaskTaoPayBackBinding) binding(back)).etPickOrderid.setText("210000000066");
+        click(back, R.id.btn_tipUpdateStatus);
+        confirmShop();
+        waitUntil(back::isFinishing);
+        assertEquals(1, order("5206").getIntValue("status"));
+    }
+
+    @Test
     public void oldPayBackTaskReportsBothStepsScreenshotsWithTheOrder() throws Exception {
         TaskTaoPayBackOldActivity a = operate("5207", 1, 1);
         long now = System.currentTimeMillis();
@@ -608,6 +633,9 @@ public class TaskOperationTest extends AppTestBase {
         String step1 = uploaded(a, 1141, 1142, 1143);
         pick(a, 1131, shot("fav.jpg", t));
         String shot = uploaded(a, 1131);
+        click(a, R.id.bnt_next);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         click(a, R.id.bnt_next);
         assertTrue(confirmShop().contains("小米之家旗舰店"));
         waitUntil(() -> a.isFinishing() && page.isFinishing());
