@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TBQuestionData;
 import com.norvario.chd.databinding.ItemTbQuestionBinding;
@@ -109,9 +110,9 @@ public class TBQuestionAdapter extends BaseAdapter {
                     }else{
                         data.get(position).setJudge(2);
                     }
-                    viewModel.notifyPropertyChanged(206);
-                    viewModel.notifyPropertyChanged(108);
-                    viewModel.notifyPropertyChanged(206);
+                    viewModel.notifyPropertyChanged(BR.questionIcon);
+                    viewModel.notifyPropertyChanged(BR.judgeCode);
+                    viewModel.notifyPropertyChanged(BR.questionIcon);
                 }
             }
         });

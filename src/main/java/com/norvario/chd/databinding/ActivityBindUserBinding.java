@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.AccountViewModel;
 import com.norvario.chd.viewmodel.bindaccount.PlatVisViewModel;
@@ -209,10 +210,10 @@ public class ActivityBindUserBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 199:
+            case BR.platVisModel:
                 this.setPlatVisModel((PlatVisViewModel) variable);
                 break;
-            case 281:
+            case BR.viewModel:
                 this.setViewModel((AccountViewModel) variable);
                 break;
             default:
@@ -233,7 +234,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x2L;
         }
         // Dirty bits are set before the rebind is requested, so the pass it triggers sees them.
-        this.notifyPropertyChanged(199);
+        this.notifyPropertyChanged(BR.platVisModel);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
             // colours.
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(281);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -273,7 +274,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutHeader(LayoutHeaderBinding layoutHeader, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // No mask in executeBindings tests bit 0x1. Header changes are applied by the
                     // header's own pass through executeBindingsOn.
@@ -291,7 +292,7 @@ public class ActivityBindUserBinding extends ViewDataBinding {
      */
     private boolean onChangePlatVisModel(PlatVisViewModel platVisModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }
@@ -299,27 +300,27 @@ public class ActivityBindUserBinding extends ViewDataBinding {
             // For example, field 194 sets 0x10. 0x10 & 0x80000012 is non-zero, so only
             // getPlatMlsVis is read and only layoutMls visibility changes. 0x10 & 0x80000022 is 0,
             // so layoutJd is left alone.
-            case 194:
+            case BR.platMlsVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
                 }
                 return true;
-            case 192:
+            case BR.platJdVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
                 }
                 return true;
-            case 195:
+            case BR.platPddVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
                 }
                 return true;
-            case 197:
+            case BR.platTbVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                 }
                 return true;
-            case 193:
+            case BR.platMgjVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;
                 }
@@ -335,124 +336,124 @@ public class ActivityBindUserBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(AccountViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }
                 return true;
             // The order of these cases does not matter, but each id must keep its bit. Reusing a
             // bit would make two fields refresh each other's view.
-            case 83:
+            case BR.iDCardTagString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100L;
                 }
                 return true;
-            case 81:
+            case BR.iDCardDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200L;
                 }
                 return true;
-            case 82:
+            case BR.iDCardStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400L;
                 }
                 return true;
-            case 22:
+            case BR.bankTagString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800L;
                 }
                 return true;
-            case 18:
+            case BR.bankDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1000L;
                 }
                 return true;
-            case 21:
+            case BR.bankStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2000L;
                 }
                 return true;
-            case 20:
+            case BR.bankNameViewVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4000L;
                 }
                 return true;
-            case 19:
+            case BR.bankNameString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8000L;
                 }
                 return true;
-            case 23:
+            case BR.bankTextString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10000L;
                 }
                 return true;
-            case 205:
+            case BR.qQTagString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20000L;
                 }
                 return true;
-            case 204:
+            case BR.qQTagColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40000L;
                 }
                 return true;
-            case 202:
+            case BR.qQDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100000L;
                 }
                 return true;
-            case 203:
+            case BR.qQDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80000L;
                 }
                 return true;
-            case 36:
+            case BR.buyerStatusDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200000L;
                 }
                 return true;
-            case 35:
+            case BR.buyerStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400000L;
                 }
                 return true;
-            case 134:
+            case BR.mELISHUOBuyerStatusDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800000L;
                 }
                 return true;
-            case 133:
+            case BR.mELISHUOBuyerStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1000000L;
                 }
                 return true;
-            case 96:
+            case BR.jDBuyerStatusDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2000000L;
                 }
                 return true;
-            case 95:
+            case BR.jDBuyerStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4000000L;
                 }
                 return true;
-            case 136:
+            case BR.mGJBuyerStatusDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8000000L;
                 }
                 return true;
-            case 135:
+            case BR.mGJBuyerStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10000000L;
                 }
                 return true;
-            case 168:
+            case BR.pDDBuyerStatusDetailString:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20000000L;
                 }
                 return true;
-            case 167:
+            case BR.pDDBuyerStatusDetailColor:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40000000L;
                 }

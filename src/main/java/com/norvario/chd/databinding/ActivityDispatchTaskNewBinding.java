@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.DispatchTaskViewModelNew;
 import com.norvario.chd.viewmodel.bindaccount.PlatVisViewModel;
@@ -444,7 +445,7 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
         }
         // Tells observers of this binding that the variable itself changed. This is separate from
         // the view refresh scheduled next.
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.platViewModel);
         super.requestRebind();
     }
 
@@ -462,7 +463,7 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -493,7 +494,7 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
         switch (fieldId) {
             // Bit 0 is not part of any mask in executeBindings. Setting it only leaves this
             // binding pending, and the header's own pass does the work.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -507,7 +508,7 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. It reuses the variable's own bit 1, which
             // every platform-visibility mask includes.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -516,31 +517,31 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
             // Each platform-visibility property owns one bit: 192–195 map to bits 4–7 (Jd, Mgj,
             // Mls, Pdd) and 197 maps to bit 3 (Tb). They are tested in executeBindings together
             // with bit 1 and bit 61.
-            case 192: {
+            case BR.platJdVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 193: {
+            case BR.platMgjVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 194: {
+            case BR.platMlsVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 195: {
+            case BR.platPddVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 197: {
+            case BR.platTbVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -554,7 +555,7 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
         switch (fieldId) {
             // Whole-object change on the main model. Bit 2 is in every one of its masks, so all of
             // its views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -563,223 +564,223 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
             // Each of the 53 property ids below owns exactly one bit from 8 to 60. For example, id
             // 85 sets bit 26 (0x4000000), which the mask 0x2000000004000004 tests to refresh the
             // Jd icon and text enabled state. Bits 62 and 63 are the only ones left free.
-            case 85: {
+            case BR.isJdChecked: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 86: {
+            case BR.isMgjChecked: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 87: {
+            case BR.isMlsChecked: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
             }
-            case 88: {
+            case BR.isPddChecked: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000000L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.isTbChecked: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.jdCheckStatus: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 100: {
+            case BR.jdFlSetEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 101: {
+            case BR.jdFlSetGetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 102: {
+            case BR.jdFlSetNoVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 103: {
+            case BR.jdFlSetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 104: {
+            case BR.jdModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 105: {
+            case BR.jdNumString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 106: {
+            case BR.jdUserGetString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 107: {
+            case BR.jdUserNoString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 138: {
+            case BR.mgjCheckStatus: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 139: {
+            case BR.mgjFlSetEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 140: {
+            case BR.mgjFlSetGetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 141: {
+            case BR.mgjFlSetNoVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 142: {
+            case BR.mgjFlSetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 143: {
+            case BR.mgjModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
             }
-            case 144: {
+            case BR.mgjNumString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 145: {
+            case BR.mgjUserGetString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 146: {
+            case BR.mgjUserNoString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 147: {
+            case BR.mlsCheckStatus: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000000L;
                 }
                 return true;
             }
-            case 148: {
+            case BR.mlsFlSetEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 149: {
+            case BR.mlsFlSetGetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000000L;
                 }
                 return true;
             }
-            case 150: {
+            case BR.mlsFlSetNoVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
             }
-            case 151: {
+            case BR.mlsFlSetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
             }
-            case 152: {
+            case BR.mlsModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000000L;
                 }
                 return true;
             }
-            case 153: {
+            case BR.mlsNumString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000000L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.mlsUserGetString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000000L;
                 }
                 return true;
             }
-            case 155: {
+            case BR.mlsUserNoString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
             }
-            case 173: {
+            case BR.pddCheckStatus: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000000000L;
                 }
                 return true;
             }
-            case 175: {
+            case BR.pddFlSetEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000000L;
                 }
                 return true;
             }
-            case 176: {
+            case BR.pddFlSetGetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000000L;
                 }
                 return true;
             }
-            case 177: {
+            case BR.pddFlSetNoVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000000L;
                 }
                 return true;
             }
-            case 178: {
+            case BR.pddFlSetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000000L;
                 }
@@ -787,97 +788,97 @@ public class ActivityDispatchTaskNewBinding extends ViewDataBinding {
             }
             // Bit 60 is the highest property bit. Together with bit 61 (full refresh) and bit 2 it
             // forms the mask 0x3000000000000004 used for the Pdd mode text.
-            case 179: {
+            case BR.pddModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000000000L;
                 }
                 return true;
             }
-            case 180: {
+            case BR.pddNumString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000000000L;
                 }
                 return true;
             }
-            case 184: {
+            case BR.pddUserGetString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000000000L;
                 }
                 return true;
             }
-            case 185: {
+            case BR.pddUserNoString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000000L;
                 }
                 return true;
             }
-            case 208: {
+            case BR.rateString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 245: {
+            case BR.switchVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 257: {
+            case BR.tbCheckStatus: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 258: {
+            case BR.tbFlSetEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 259: {
+            case BR.tbFlSetGetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 260: {
+            case BR.tbFlSetNoVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 261: {
+            case BR.tbFlSetVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 262: {
+            case BR.tbModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 263: {
+            case BR.tbNumString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 265: {
+            case BR.tbUserGetString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 266: {
+            case BR.tbUserNoString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 279: {
+            case BR.userIdString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

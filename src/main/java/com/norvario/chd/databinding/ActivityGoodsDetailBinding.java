@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,9 +95,9 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.fragment.viewmodel.GoodsViewModel ViewModel, int fieldId) {
         // _all or any property read below refreshes every bound view
         switch (fieldId) {
-            case 0: // _all
-            case 163: // oriPrice
-            case 210: // realPrice
+            case BR._all: // _all
+            case BR.oriPrice: // oriPrice
+            case BR.realPrice: // realPrice
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.norvario.chd.databinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
 
@@ -294,7 +295,7 @@ public class ActivityTaskDetailCollectionBinding extends android.databinding.Vie
 		switch (variableId) {
 		// 281 is the variable id for viewModel. Any other id is refused with false and leaves the
 		// binding unchanged.
-		case 281:
+		case BR.viewModel:
 			setViewModel((com.norvario.chd.viewmodel.TaskDetailFlowViewModel) variable);
 			break;
 		default:
@@ -315,7 +316,7 @@ public class ActivityTaskDetailCollectionBinding extends android.databinding.Vie
 			mDirtyFlags |= 0x2L;
 		}
 		// Lets anyone observing this binding know that viewModel was replaced.
-		notifyPropertyChanged(281);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -341,7 +342,7 @@ public class ActivityTaskDetailCollectionBinding extends android.databinding.Vie
 	 */
 	private boolean onChangeLayout(com.norvario.chd.databinding.LayoutHeaderBinding Layout, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -361,187 +362,187 @@ public class ActivityTaskDetailCollectionBinding extends android.databinding.Vie
 		switch (fieldId) {
 		// Field id 0 reports a change to the whole object, so it raises the same bit as replacing
 		// the view model. Every property is then re-read.
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		case 2: {
+		case BR.action1Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80000L;
 			}
 			return true;
 		}
-		case 3: {
+		case BR.action2Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x100000L;
 			}
 			return true;
 		}
-		case 4: {
+		case BR.action3Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x200000L;
 			}
 			return true;
 		}
-		case 6: {
+		case BR.actionIDString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x800000L;
 			}
 			return true;
 		}
-		case 8: {
+		case BR.actionTBUserString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1000000L;
 			}
 			return true;
 		}
-		case 9: {
+		case BR.actionTimeString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x400000L;
 			}
 			return true;
 		}
-		case 14: {
+		case BR.attachLayoutVisibility: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4000000L;
 			}
 			return true;
 		}
-		case 61: {
+		case BR.confirmTimeString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000000L;
 			}
 			return true;
 		}
-		case 62: {
+		case BR.connectViewVisibility: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		case 69: {
+		case BR.doneEarnString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10000000L;
 			}
 			return true;
 		}
-		case 70: {
+		case BR.doneTimeString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8000000L;
 			}
 			return true;
 		}
-		case 74: {
+		case BR.getTime: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10000L;
 			}
 			return true;
 		}
-		case 164: {
+		case BR.ortherPlat: {
 			synchronized (this) {
 				mDirtyFlags |= 0x100L;
 			}
 			return true;
 		}
-		case 181: {
+		case BR.pddPlat: {
 			synchronized (this) {
 				mDirtyFlags |= 0x400L;
 			}
 			return true;
 		}
-		case 182: {
+		case BR.pddSinglePrice: {
 			synchronized (this) {
 				mDirtyFlags |= 0x800L;
 			}
 			return true;
 		}
-		case 183: {
+		case BR.pddTuanPrice: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1000L;
 			}
 			return true;
 		}
-		case 196: {
+		case BR.platPic: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4000L;
 			}
 			return true;
 		}
-		case 219: {
+		case BR.remarkString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40000L;
 			}
 			return true;
 		}
-		case 220: {
+		case BR.sName: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
 			}
 			return true;
 		}
-		case 222: {
+		case BR.searchPrice: {
 			synchronized (this) {
 				mDirtyFlags |= 0x200L;
 			}
 			return true;
 		}
-		case 225: {
+		case BR.sellerIDString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		case 234: {
+		case BR.statusNoteString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20000L;
 			}
 			return true;
 		}
-		case 235: {
+		case BR.statusString: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8000L;
 			}
 			return true;
 		}
-		case 236: {
+		case BR.step1Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20000000L;
 			}
 			return true;
 		}
-		case 238: {
+		case BR.step2Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40000000L;
 			}
 			return true;
 		}
-		case 241: {
+		case BR.step3Enabled: {
 			synchronized (this) {
 				mDirtyFlags |= 0x80000000L;
 			}
 			return true;
 		}
-		case 249: {
+		case BR.taskData: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		case 251: {
+		case BR.taskInfoArrowVisibility: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000L;
 			}
 			return true;
 		}
-		case 252: {
+		case BR.taskInfoLayoutClickable: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}
 			return true;
 		}
-		case 255: {
+		case BR.taskTypePic: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -557,13 +558,13 @@ public class ActivityTaskDetailCollectionBinding extends android.databinding.Vie
  */
 private boolean onChangeViewModelTaskData(TaskData TaskData, int fieldId) {
 	switch (fieldId) {
-	case 0: {
+	case BR._all: {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
 		return true;
 	}
-	case 268: {
+	case BR.tbshopname: {
 		synchronized (this) {
 			mDirtyFlags |= 0x100000000L;
 		}

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -516,7 +517,7 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
         // 281 is the variable id of viewModel, the same id passed to notifyPropertyChanged. Any
         // other id is not handled and returns false.
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailPayViewModel) variable);
                 return true;
             default:
@@ -539,7 +540,7 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         // Tells observers of this binding that its viewModel variable changed.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -566,7 +567,7 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 1;
                 }
@@ -583,127 +584,127 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 is a change to the whole object. It sets bit 1, which re-reads every
             // property just like replacing the view model.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 2L;
                 }
                 return true;
-            case 2:
+            case BR.action1Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
-            case 3:
+            case BR.action2Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
-            case 4:
+            case BR.action3Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
-            case 6:
+            case BR.actionIDString:
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
-            case 7:
+            case BR.actionTBPriceString:
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
-            case 8:
+            case BR.actionTBUserString:
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
-            case 9:
+            case BR.actionTimeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
-            case 16:
+            case BR.backMoneyModeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
-            case 24:
+            case BR.bankTip:
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
-            case 26:
+            case BR.buyCountString:
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
-            case 27:
+            case BR.buyMessageString:
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
-            case 31:
+            case BR.buyPriceString:
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
-            case 42:
+            case BR.changeOrderIdVisibility:
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
-            case 46:
+            case BR.comShop1BuyNum:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
-            case 47:
+            case BR.comShop1Price:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
-            case 48:
+            case BR.comShop1Visibility:
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
-            case 49:
+            case BR.comShop2BuyNum:
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
-            case 50:
+            case BR.comShop2Price:
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
-            case 51:
+            case BR.comShop2Visibility:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
-            case 52:
+            case BR.commentButtonEnabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000000L;
                 }
                 return true;
-            case 53:
+            case BR.commentButtonTextString:
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
-            case 56:
+            case BR.commentPicClcikable:
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
-            case 57:
+            case BR.commentTimeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
-            case 60:
+            case BR.commentTypeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000000L;
                 }
@@ -711,149 +712,149 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
             // Property 62 sets bit 4 (0x10). Together with bits 1 and 57 this makes mask
             // 0x200000000000012, which guards both reading and applying the connect view
             // visibility.
-            case 62:
+            case BR.connectViewVisibility:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
-            case 69:
+            case BR.doneEarnString:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000000L;
                 }
                 return true;
-            case 70:
+            case BR.doneTimeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000000L;
                 }
                 return true;
-            case 74:
+            case BR.getTime:
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
-            case 78:
+            case BR.hurryMoneyButtonEnabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
-            case 79:
+            case BR.hurryMoneyButtonVis:
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
-            case 170:
+            case BR.payTimeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
-            case 196:
+            case BR.platPic:
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
-            case 211:
+            case BR.refundBankName:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
-            case 212:
+            case BR.refundBankNameVis:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
-            case 213:
+            case BR.refundMoneyAccountString:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
-            case 214:
+            case BR.refundMoneyBankString:
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
-            case 215:
+            case BR.refundMoneyString:
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
-            case 216:
+            case BR.refundOrderIdString:
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000L;
                 }
                 return true;
-            case 217:
+            case BR.refundOrderIdTitleString:
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
-            case 218:
+            case BR.refundTimeString:
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
-            case 219:
+            case BR.remarkString:
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
-            case 225:
+            case BR.sellerIDString:
                 synchronized (this) {
                     mDirtyFlags |= 8L;
                 }
                 return true;
-            case 234:
+            case BR.statusNoteString:
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
-            case 235:
+            case BR.statusString:
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
-            case 236:
+            case BR.step1Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000000L;
                 }
                 return true;
-            case 238:
+            case BR.step2Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000000L;
                 }
                 return true;
-            case 241:
+            case BR.step3Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000000L;
                 }
                 return true;
-            case 243:
+            case BR.step4Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000000L;
                 }
                 return true;
-            case 244:
+            case BR.step5Enabled:
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000000L;
                 }
                 return true;
             // Property 249 shares bit 2 with the task data's own whole-object change. Either one
             // re-fetches getTaskData() and re-registers the observer on the result.
-            case 249:
+            case BR.taskData:
                 synchronized (this) {
                     mDirtyFlags |= 4L;
                 }
                 return true;
-            case 251:
+            case BR.taskInfoArrowVisibility:
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
-            case 252:
+            case BR.taskInfoLayoutClickable:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
-            case 255:
+            case BR.taskTypePic:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -868,17 +869,17 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 4L;
                 }
                 return true;
-            case 232:
+            case BR.sname:
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000000L;
                 }
                 return true;
-            case 268:
+            case BR.tbshopname:
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000000L;
                 }

@@ -3,6 +3,7 @@ package com.norvario.chd.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -486,7 +487,7 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
         switch (variableId) {
             // 281 is the variable id this layout uses for the view model. The same id is passed to
             // notifyPropertyChanged in setViewModel.
-            case 281:
+            case BR.viewModel:
                 setViewModel((com.norvario.chd.viewmodel.TaskDetailPayViewModel) variable);
                 break;
             default:
@@ -511,7 +512,7 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
             mDirtyFlags |= 0x2;
         }
         // Tells anyone observing this binding that its viewModel variable changed.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         // The pass is only scheduled here, not run. The views update on the next frame, or sooner
         // if executePendingBindings is called.
         super.requestRebind();
@@ -542,7 +543,7 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
     private boolean onChangeLayout(com.norvario.chd.databinding.LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property of the header changed.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -561,265 +562,265 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole view model changed. It sets the same bit as replacing the
             // model, and that bit is in every read mask.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.action1Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.action2Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 4: {
+            case BR.action3Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.actionIDString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.actionTBPriceString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.actionTBUserString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.actionTimeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.backMoneyModeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.bankTip: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.buyCountString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.buyMessageString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.buyPriceString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.changeOrderIdVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.comShop1BuyNum: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.comShop1Price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.comShop1Visibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.comShop2BuyNum: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.comShop2Price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.comShop2Visibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.commentButtonTextString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000000L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.commentContent: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000000L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.commentContentVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000000L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.commentTimeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
             }
-            case 59: {
+            case BR.commentType: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.commentTypeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000000L;
                 }
                 return true;
             }
-            case 62: {
+            case BR.connectViewVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 69: {
+            case BR.doneEarnString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000000L;
                 }
                 return true;
             }
-            case 70: {
+            case BR.doneTimeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000000L;
                 }
                 return true;
             }
-            case 74: {
+            case BR.getTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.hurryMoneyButtonEnabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
             }
-            case 79: {
+            case BR.hurryMoneyButtonVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
             }
-            case 131: {
+            case BR.longClickVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.payTimeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 196: {
+            case BR.platPic: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 211: {
+            case BR.refundBankName: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 212: {
+            case BR.refundBankNameVis: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 213: {
+            case BR.refundMoneyAccountString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 214: {
+            case BR.refundMoneyBankString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 215: {
+            case BR.refundMoneyString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 216: {
+            case BR.refundOrderIdString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 217: {
+            case BR.refundOrderIdTitleString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.refundTimeString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.remarkString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -827,49 +828,49 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
             }
             // Sets 0x8, which only the seller id text reads. Its mask, 0x200000000000000a, is bit
             // 61 plus 0x8 plus 0x2.
-            case 225: {
+            case BR.sellerIDString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 234: {
+            case BR.statusNoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 235: {
+            case BR.statusString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 236: {
+            case BR.step1Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000000000000L;
                 }
                 return true;
             }
-            case 238: {
+            case BR.step2Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000000000000L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.step3Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000000000000L;
                 }
                 return true;
             }
-            case 243: {
+            case BR.step4Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000000000000L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.step5Enabled: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000000000000L;
                 }
@@ -878,37 +879,37 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
             // The view model's taskData property changed. This sets 0x4, the same bit TaskData
             // uses when all of its fields change. As a result the object is fetched again, its
             // listener is re-registered and both of its name fields are re-read.
-            case 249: {
+            case BR.taskData: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.taskInfoArrowVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 252: {
+            case BR.taskInfoLayoutClickable: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 255: {
+            case BR.taskTypePic: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 271: {
+            case BR.tuwenCommentVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000000000L;
                 }
                 return true;
             }
-            case 282: {
+            case BR.wenZiCommentVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000000L;
                 }
@@ -925,7 +926,7 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
     private boolean onChangeViewModelTaskData(com.norvario.chd.data.TaskData TaskData, int fieldId) {
         switch (fieldId) {
             // All TaskData fields changed. 0x4 is in both name masks in executeBindings.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -933,14 +934,14 @@ public class ActivityTaskDetailPayBack2Binding extends ViewDataBinding {
             }
             // Sets bit 60. This bit is in the product name mask 0x3000000000000006 but not in the
             // shop name mask.
-            case 232: {
+            case BR.sname: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000000000000L;
                 }
                 return true;
             }
             // Sets bit 59. This bit is in the shop name mask 0x2800000000000006 only.
-            case 268: {
+            case BR.tbshopname: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000000000000L;
                 }

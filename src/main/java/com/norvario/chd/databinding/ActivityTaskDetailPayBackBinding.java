@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 
@@ -502,7 +503,7 @@ public class ActivityTaskDetailPayBackBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x2L;
         }
         // Tells anyone observing this binding that the viewModel variable itself changed.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.TaskDetailPayViewModel getViewModel() {

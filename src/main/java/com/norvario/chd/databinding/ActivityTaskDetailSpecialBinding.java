@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -494,7 +495,7 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
         }
         // Same id that setVariable maps to this setter, so observers of this binding's viewModel
         // variable are notified.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -523,7 +524,7 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -540,157 +541,157 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means the whole view model reported a change. Bit 1 then makes
             // executeBindings re-read every getter and reset every bound view.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.action1Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.action2Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 4: {
+            case BR.action3Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.actionIDString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.actionTBPriceString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.actionTBUserString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.actionTimeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.backMoneyModeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.bankTip: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.buyCountString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.buyMessageString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.buyPriceString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.changeOrderIdVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.comShop1BuyNum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.comShop1Price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.comShop1Visibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.comShop2BuyNum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.comShop2Price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.comShop2Visibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.commentButtonTextString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000000000L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.commentContent: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.commentContentVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.commentTimeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 59: {
+            case BR.commentType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.commentTypeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000000000L;
                 }
@@ -699,97 +700,97 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
             // Example: field 62 sets bit 4 (0x10). Only the mask 0x800000000000012 matches, so
             // only getConnectViewVisibility() is called, and btnConnect and tvConnecttext get the
             // new visibility.
-            case 62: {
+            case BR.connectViewVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 69: {
+            case BR.doneEarnString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000000000L;
                 }
                 return true;
             }
-            case 70: {
+            case BR.doneTimeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000000000L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.hurryMoneyButtonEnabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 79: {
+            case BR.hurryMoneyButtonVis: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.payTimeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 196: {
+            case BR.platPic: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 211: {
+            case BR.refundBankName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 212: {
+            case BR.refundBankNameVis: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 213: {
+            case BR.refundMoneyAccountString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 214: {
+            case BR.refundMoneyBankString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 215: {
+            case BR.refundMoneyString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 216: {
+            case BR.refundOrderIdString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 217: {
+            case BR.refundOrderIdTitleString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.refundTimeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.remarkString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -797,43 +798,43 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
             }
             // Field 225 sets bit 3 (0x8). It matches mask 0x80000000000000a, which re-reads the
             // seller id string and sets tvSellerid.
-            case 225: {
+            case BR.sellerIDString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 234: {
+            case BR.statusNoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 235: {
+            case BR.statusString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 236: {
+            case BR.step1Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000000000L;
                 }
                 return true;
             }
-            case 238: {
+            case BR.step2Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000000000000L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.step3Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000000000000L;
                 }
                 return true;
             }
-            case 243: {
+            case BR.step4Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000000000000L;
                 }
@@ -842,43 +843,43 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
             // Example: field 244 sets bit 56 (0x100000000000000). Only mask 0x900000000000002
             // matches, so only getStep5Enabled() is called and only ivRwwciconDd changes its
             // enabled state.
-            case 244: {
+            case BR.step5Enabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000000000000L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.taskData: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.taskInfoArrowVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 252: {
+            case BR.taskInfoLayoutClickable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 255: {
+            case BR.taskTypePic: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 271: {
+            case BR.tuwenCommentVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000000000L;
                 }
                 return true;
             }
-            case 282: {
+            case BR.wenZiCommentVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000000000L;
                 }
@@ -893,19 +894,19 @@ public class ActivityTaskDetailSpecialBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData TaskData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 232: {
+            case BR.sname: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000000000000L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.tbshopname: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000000000000L;
                 }

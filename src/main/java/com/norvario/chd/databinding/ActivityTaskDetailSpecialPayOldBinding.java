@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -442,7 +443,7 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailPayViewModel) variable);
                 break;
             default:
@@ -465,7 +466,7 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding that its own viewModel property (id 281) changed.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskDetailPayViewModel getViewModel() {
@@ -491,7 +492,7 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -508,307 +509,307 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskDetailPayViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.action1Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.action2Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 4: {
+            case BR.action3Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.actionIDString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.actionTBPriceString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.actionTBUserString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.actionTimeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.backMoneyModeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.bankTip: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.buyCountString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.buyMessageString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.buyPriceString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.changeOrderIdVisibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.comShop1BuyNum: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.comShop1Price: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.comShop1Visibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.comShop2BuyNum: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.comShop2Price: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.comShop2Visibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.commentButtonEnabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.commentButtonTextString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x800000000000L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.commentPicClcikable: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200000000000L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.commentTimeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.commentTypeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1000000000000L;
                 }
                 return true;
             }
-            case 62: {
+            case BR.connectViewVisibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 69: {
+            case BR.doneEarnString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4000000000000L;
                 }
                 return true;
             }
-            case 70: {
+            case BR.doneTimeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2000000000000L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.hurryMoneyButtonEnabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
             }
-            case 79: {
+            case BR.hurryMoneyButtonVis: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
             }
-            case 131: {
+            case BR.longClickVisibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
             }
-            case 164: {
+            case BR.ortherPlat: {
                 synchronized (this) {
                         mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.payTimeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 196: {
+            case BR.platPic: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 211: {
+            case BR.refundBankName: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 212: {
+            case BR.refundBankNameVis: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 213: {
+            case BR.refundMoneyAccountString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 214: {
+            case BR.refundMoneyBankString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 215: {
+            case BR.refundMoneyString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 216: {
+            case BR.refundOrderIdString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 217: {
+            case BR.refundOrderIdTitleString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.refundTimeString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.remarkString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 225: {
+            case BR.sellerIDString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 234: {
+            case BR.statusNoteString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 235: {
+            case BR.statusString: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 236: {
+            case BR.step1Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8000000000000L;
                 }
                 return true;
             }
-            case 238: {
+            case BR.step2Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10000000000000L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.step3Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20000000000000L;
                 }
                 return true;
             }
-            case 243: {
+            case BR.step4Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40000000000000L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.step5Enabled: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80000000000000L;
                 }
@@ -816,25 +817,25 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
             }
             // Field 249 shares bit 2 with a whole change of the TaskData. Replacing taskData
             // therefore reads it again and moves the listener in slot 2.
-            case 249: {
+            case BR.taskData: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.taskInfoArrowVisibility: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 252: {
+            case BR.taskInfoLayoutClickable: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 255: {
+            case BR.taskTypePic: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -849,19 +850,19 @@ public class ActivityTaskDetailSpecialPayOldBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData TaskData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 232: {
+            case BR.sname: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200000000000000L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.tbshopname: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100000000000000L;
                 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -359,7 +360,7 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailSpecialRefundViewModel) variable);
                 break;
             default:
@@ -387,7 +388,7 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
         }
         // Tells observers of this binding that the viewModel variable changed; this is separate
         // from the rebind request.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -417,7 +418,7 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding LayoutHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -435,217 +436,217 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means the whole object changed. It sets 0x2, the same bit as setViewModel,
             // so every property is re-read.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.action1Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.action2Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 4: {
+            case BR.action3Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.actionIDString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.actionTBPriceString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.actionTBUserString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.actionTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.buyCountString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.buyMessageString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.buyPriceString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.comShop1BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.comShop1Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.comShop1Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.comShop2BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.comShop2Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.comShop2Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.commentButtonEnabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.commentButtonTextString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 57: {
+            case BR.commentTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.commentTypeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 62: {
+            case BR.connectViewVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 69: {
+            case BR.doneEarnString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 70: {
+            case BR.doneTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 74: {
+            case BR.getTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 170: {
+            case BR.payTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 196: {
+            case BR.platPic: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 216: {
+            case BR.refundOrderIdString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.remarkString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 225: {
+            case BR.sellerIDString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 234: {
+            case BR.statusNoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 235: {
+            case BR.statusString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 236: {
+            case BR.step1Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 238: {
+            case BR.step2Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.step3Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 243: {
+            case BR.step4Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
                 }
@@ -653,25 +654,25 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
             }
             // Field 249 sets 0x4. That re-fetches taskData from the model and moves the slot-2
             // registration to whatever instance is returned.
-            case 249: {
+            case BR.taskData: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.taskInfoArrowVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 252: {
+            case BR.taskInfoLayoutClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 255: {
+            case BR.taskTypePic: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -686,19 +687,19 @@ public class ActivityTaskDetailSpecialRefundBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 232: {
+            case BR.sname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.tbshopname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
                 }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityTaskInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
         }
@@ -100,7 +101,7 @@ public class ActivityTaskInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -254,7 +255,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             // header is not refreshed by it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.TaskTaoSpecialViewModel getViewModel() {
@@ -277,7 +278,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
         switch (fieldId) {
             // Only field 0, a change of the whole header object, is tracked. Other header property
             // changes are left to the header binding itself.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -291,7 +292,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
         
             // Field 0 means the whole view model reported a change. It sets the same bit as
             // replacing the view model, so everything is re-read.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -299,7 +300,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // pddVis
-            case 186: {
+            case BR.pddVis: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -307,7 +308,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // shopName
-            case 231: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -315,7 +316,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // pddSinglePrice
-            case 182: {
+            case BR.pddSinglePrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -323,7 +324,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // pddTuanPrice
-            case 183: {
+            case BR.pddTuanPrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -331,7 +332,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // pddCompltePrice
-            case 174: {
+            case BR.pddCompltePrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -339,7 +340,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // taskTypeStringDetailString
-            case 256: {
+            case BR.taskTypeStringDetailString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -347,7 +348,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // buyNumSpecString
-            case 29: {
+            case BR.buyNumSpecString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -355,7 +356,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // flashType
-            case 72: {
+            case BR.flashType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -363,7 +364,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // taoKeyPic
-            case 247: {
+            case BR.taoKeyPic: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -371,7 +372,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // remarkString
-            case 219: {
+            case BR.remarkString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -379,7 +380,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // noteString
-            case 160: {
+            case BR.noteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -387,7 +388,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // step1NoteString
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -395,7 +396,7 @@ public class ActivityTaskSpecialFlowPddBinding extends android.databinding.ViewD
             }
         
             // step2NoteString
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoFlowViewModel;
@@ -238,7 +239,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
         }
         // Observers of this binding learn that variable 281 changed before the rebind is
         // scheduled.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoFlowViewModel getViewModel() {
@@ -269,7 +270,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
      */
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoCollectionBaseinfoBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -280,7 +281,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
     }
     private boolean onChangeLayout(LayoutHeaderBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -291,7 +292,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
     }
     private boolean onChangeLinCheckview(ViewGoodcheckBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -302,7 +303,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -313,7 +314,7 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
     }
     private boolean onChangeLayoutFindinfo(ViewTaskinfoCollectionFindinfoBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -329,37 +330,37 @@ public class ActivityTaskTaoCollectionNewBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskTaoFlowViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 111: {
+            case BR.keywordVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 15: {
+            case BR.attachTaskVisibility: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 240: {
+            case BR.step2TitleString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

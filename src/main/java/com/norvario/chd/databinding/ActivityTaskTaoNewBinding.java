@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -213,7 +214,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(final LayoutHeaderBinding layout, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2;
                     return true;
@@ -227,7 +228,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
     
     private boolean onChangeLayoutBaseinfo(final ViewTaskinfoPayBaseinfoBinding viewTaskinfoPayBaseinfoBinding, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1;
                     return true;
@@ -241,7 +242,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
     
     private boolean onChangeLayoutFindinfo(final ViewTaskinfoPayFindinfoBinding viewTaskinfoPayFindinfoBinding, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10;
                     return true;
@@ -255,7 +256,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
     
     private boolean onChangeLayoutSellerrequireinfo(final ViewTaskinfoSellerrequireinfoBinding viewTaskinfoSellerrequireinfoBinding, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8;
                     return true;
@@ -269,7 +270,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
     
     private boolean onChangeLinCheckview(final ViewGoodcheckBinding viewGoodcheckBinding, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4;
                     return true;
@@ -293,43 +294,43 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
             default: {
                 return false;
             }
-            case 111: {
+            case BR.keywordVisibility: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80;
                     return true;
                 }
             }
-            case 13: {
+            case BR.allPayMoneyString: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200;
                     return true;
                 }
             }
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40;
                     return true;
                 }
             }
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20;
                     return true;
                 }
             }
-            case 190: {
+            case BR.pickOrderIdNoteString: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400;
                     return true;
                 }
             }
-            case 189: {
+            case BR.pickOrderIdHintString: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800;
                     return true;
                 }
             }
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100;
                     return true;
@@ -531,7 +532,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         switch (variableId) {
-            case 281: {
+            case BR.viewModel: {
                 this.setViewModel((TaskTaoBaseViewModel)variable);
                 return true;
             }
@@ -551,7 +552,7 @@ public class ActivityTaskTaoNewBinding extends ViewDataBinding {
             // child bindings.
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(281);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

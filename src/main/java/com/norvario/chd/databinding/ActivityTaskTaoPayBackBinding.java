@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -260,7 +261,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 281 is the view-model variable id; it must match the id notified in setViewModel.
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 break;
             default:
@@ -280,7 +281,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
             // refreshed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -310,7 +311,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoPayBaseinfoBinding LayoutBaseinfo, int fieldId) {
         switch (fieldId) {
             // Field id 0 covers any change on the object, not one property.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -322,7 +323,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
 
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -335,7 +336,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding LayoutSellerrequireinfo,
                                                     int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -347,7 +348,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutFindinfo(ViewTaskinfoPaybackFindinfoBinding LayoutFindinfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -359,7 +360,7 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -367,31 +368,31 @@ public class ActivityTaskTaoPayBackBinding extends ViewDataBinding {
             }
             // Each property id sets its own bit, so only the views that depend on it are
             // refreshed.
-            case 13: {
+            case BR.allPayMoneyString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 189: {
+            case BR.pickOrderIdHintString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 190: {
+            case BR.pickOrderIdNoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -124,7 +125,7 @@ public class ActivityTaskTaoPayBackOldBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
         }
@@ -137,7 +138,7 @@ public class ActivityTaskTaoPayBackOldBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

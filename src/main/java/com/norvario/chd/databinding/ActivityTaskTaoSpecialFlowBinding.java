@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoSpecialViewModel;
 import com.norvario.chd.widgets.NoScrollListView;
@@ -124,7 +125,7 @@ public class ActivityTaskTaoSpecialFlowBinding extends ViewDataBinding {
         // 281 is the viewModel id. Any other id is refused with false.
         boolean variableSet = true;
         switch (variableId) {
-            case 281: // viewModel
+            case BR.viewModel: // viewModel
                 setViewModel((TaskTaoSpecialViewModel) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class ActivityTaskTaoSpecialFlowBinding extends ViewDataBinding {
             // 0x2 lies in both view masks, so both views are rewritten from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoSpecialViewModel getViewModel() {
@@ -166,7 +167,7 @@ public class ActivityTaskTaoSpecialFlowBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding layout, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -177,20 +178,20 @@ public class ActivityTaskTaoSpecialFlowBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(TaskTaoSpecialViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // Unlisted property ids fall through and report no change.
-            case 15: { // attachTaskVisibility
+            case BR.attachTaskVisibility: { // attachTaskVisibility
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 240: { // Step2TitleString
+            case BR.step2TitleString: { // Step2TitleString
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoSpecialViewModel;
 
@@ -109,7 +110,7 @@ public class ActivityTaskTaoSpecialFlowOldBinding extends ViewDataBinding {
         // Only id 281 (viewModel) is accepted. Other ids return false.
         boolean variableSet = true;
         switch (variableId) {
-            case 281: // viewModel
+            case BR.viewModel: // viewModel
                 setViewModel((TaskTaoSpecialViewModel) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ActivityTaskTaoSpecialFlowOldBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoSpecialViewModel getViewModel() {
@@ -148,7 +149,7 @@ public class ActivityTaskTaoSpecialFlowOldBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding layout, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -159,20 +160,20 @@ public class ActivityTaskTaoSpecialFlowOldBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(TaskTaoSpecialViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: { // all properties
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // Other property ids are ignored and report no change.
-            case 15: { // attachTaskVisibility
+            case BR.attachTaskVisibility: { // attachTaskVisibility
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 240: { // Step2TitleString
+            case BR.step2TitleString: { // Step2TitleString
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoSpecialViewModel;
 import com.norvario.chd.widgets.NoScrollListView;
@@ -107,7 +108,7 @@ public class ActivityTaskTaoSpecialPayBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoSpecialViewModel) variable);
                 return true;
             default:
@@ -123,7 +124,7 @@ public class ActivityTaskTaoSpecialPayBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,22 +157,22 @@ public class ActivityTaskTaoSpecialPayBinding extends ViewDataBinding {
     private boolean onChangeViewModel(TaskTaoSpecialViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, which is treated the same as setting a new
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 219) {
+        } else if (fieldId == BR.remarkString) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 237) {
+        } else if (fieldId == BR.step1NoteString) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 224) {
+        } else if (fieldId == BR.seeExampleVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 public class ActivityTaskTaoSpecialPayOldBinding extends android.databinding.ViewDataBinding  {
@@ -278,7 +279,7 @@ public class ActivityTaskTaoSpecialPayOldBinding extends android.databinding.Vie
             // sixteen properties on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.TaskTaoSpecialViewModel getViewModel() {
@@ -302,7 +303,7 @@ public class ActivityTaskTaoSpecialPayOldBinding extends android.databinding.Vie
      */
     private boolean onChangeLayout(com.norvario.chd.databinding.LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -315,14 +316,14 @@ public class ActivityTaskTaoSpecialPayOldBinding extends android.databinding.Vie
         switch (fieldId) {
             // fieldId 0 is the whole-object notification. It maps to the same 0x2 bit as a
             // replaced view model, so every property is re-read.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // allPayMoneyString
-            case 13: {
+            case BR.allPayMoneyString: {
                 // Each property id sets its own bit, which selects exactly the views that display
                 // it in executeBindings.
                 synchronized(this) {
@@ -331,105 +332,105 @@ public class ActivityTaskTaoSpecialPayOldBinding extends android.databinding.Vie
                 return true;
             }
             // buyNumSpecString
-            case 29: {
+            case BR.buyNumSpecString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // buyType
-            case 32: {
+            case BR.buyType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // flashType
-            case 72: {
+            case BR.flashType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // noteString
-            case 160: {
+            case BR.noteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
             // pddCompltePrice
-            case 174: {
+            case BR.pddCompltePrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // pddSinglePrice
-            case 182: {
+            case BR.pddSinglePrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // pddTuanPrice
-            case 183: {
+            case BR.pddTuanPrice: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // pddVis
-            case 186: {
+            case BR.pddVis: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // priceRange
-            case 201: {
+            case BR.priceRange: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // remarkString
-            case 219: {
+            case BR.remarkString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
             // seeExampleVisibility
-            case 224: {
+            case BR.seeExampleVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
             // shopName
-            case 231: {
+            case BR.shopName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // taoKeyPic
-            case 247: {
+            case BR.taoKeyPic: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // taskTypeStringDetailString
-            case 256: {
+            case BR.taskTypeStringDetailString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // typeString
-            case 276: {
+            case BR.typeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -3,6 +3,7 @@ package com.norvario.chd.databinding;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.norvario.chd.BR;
 
 public class ActivityTbdfnewoprerationBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(54);
@@ -293,7 +294,7 @@ public class ActivityTbdfnewoprerationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         // 281 is the same variable id that setVariable maps to this setter.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -373,85 +374,85 @@ public class ActivityTbdfnewoprerationBinding extends ViewDataBinding {
             // Field id 0 means the whole model reported a change. It sets bit 4, which refreshes
             // every property. The other cases set one bit per property, as listed in the flag
             // mapping at the end of the class.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 223: {
+            case BR.searchurl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 91: {
+            case BR.isVisible: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 76: {
+            case BR.huobiurl1: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.huobiurl2: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 66: {
+            case BR.dianneiurl1: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 67: {
+            case BR.dianneiurl2: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 84: {
+            case BR.isCanOpretion: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 242: {
+            case BR.step3NoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 13: {
+            case BR.allPayMoneyString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 190: {
+            case BR.pickOrderIdNoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 189: {
+            case BR.pickOrderIdHintString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }

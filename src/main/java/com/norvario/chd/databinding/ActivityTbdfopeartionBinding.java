@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -257,7 +258,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding id of the viewModel variable
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
             default:
@@ -277,7 +278,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16;
         }
         // 281 is the same binding id that setVariable accepts for this variable.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -312,7 +313,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
      */
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoPayBaseinfoBinding Layoutbaseinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -324,7 +325,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
 
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -336,7 +337,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding Layoutsellerrequireinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -348,7 +349,7 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutFindinfo(ViewTaskinfoPayFindinfoBinding Layoutfindinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -365,47 +366,47 @@ public class ActivityTbdfopeartionBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 13:
+            case BR.allPayMoneyString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
                 return true;
-            case 48:
+            case BR.comShop1Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
                 return true;
-            case 51:
+            case BR.comShop2Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 189:
+            case BR.pickOrderIdHintString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }
                 return true;
-            case 190:
+            case BR.pickOrderIdNoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
                 return true;
-            case 237:
+            case BR.step1NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 239:
+            case BR.step2NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 242:
+            case BR.step3NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }

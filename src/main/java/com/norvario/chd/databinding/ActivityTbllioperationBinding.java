@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoFlowViewModel;
@@ -187,7 +188,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoFlowViewModel) variable);
                 return true;
             default:
@@ -204,7 +205,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16;
         }
         // Tells observers of this binding that its view model changed, then schedules a rebind.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoCollectionBaseinfoBinding layoutBaseinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -247,7 +248,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayout(LayoutHeaderBinding layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -259,7 +260,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding layoutSellerrequireinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -271,7 +272,7 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutFindinfo(ViewTaskinfoCollectionFindinfoBinding layoutFindinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -287,27 +288,27 @@ public class ActivityTbllioperationBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskTaoFlowViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 15:
+            case BR.attachTaskVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 237:
+            case BR.step1NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 239:
+            case BR.step2NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 240:
+            case BR.step2TitleString:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }

@@ -3,6 +3,7 @@ package com.norvario.chd.databinding;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 
@@ -305,7 +306,7 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
                 mDirtyFlags |= 0x4L;
             }
             // Lets anything observing this binding's viewModel property see the swap.
-            notifyPropertyChanged(281);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         public com.norvario.chd.viewmodel.TaskDetailFlowViewModel getViewModel() {
@@ -327,7 +328,7 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeLayout(com.norvario.chd.databinding.LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: { // _all
+            case BR._all: { // _all
                 synchronized(this) {
                         // 0x1 is excluded from the 0x3ffffffe guard in executeBindings. A
                         // header-only change therefore skips all view-model reads and only reaches
@@ -341,7 +342,7 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelTaskData(com.norvario.chd.data.TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0: { // _all
+            case BR._all: { // _all
                 synchronized(this) {
                         // Any change to the current TaskData as a whole re-reads both of its
                         // fields.
@@ -349,14 +350,14 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
                 }
                 return true;
             }
-            case 232: { // sname
+            case BR.sname: { // sname
                 synchronized(this) {
                         // This only dirties tvProductname. tvTbshopname is left alone.
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 268: { // tbshopname
+            case BR.tbshopname: { // tbshopname
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -367,139 +368,139 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TaskDetailFlowViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // _all
+            case BR._all: { // _all
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 2: { // action1Enabled
+            case BR.action1Enabled: { // action1Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 3: { // action2Enabled
+            case BR.action2Enabled: { // action2Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 4: { // action3Enabled
+            case BR.action3Enabled: { // action3Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 6: { // actionIDString
+            case BR.actionIDString: { // actionIDString
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 8: { // actionTBUserString
+            case BR.actionTBUserString: { // actionTBUserString
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 9: { // actionTimeString
+            case BR.actionTimeString: { // actionTimeString
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 14: { // attachLayoutVisibility
+            case BR.attachLayoutVisibility: { // attachLayoutVisibility
                 synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 61: { // confirmTimeString
+            case BR.confirmTimeString: { // confirmTimeString
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 62: { // connectViewVisibility
+            case BR.connectViewVisibility: { // connectViewVisibility
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 69: { // doneEarnString
+            case BR.doneEarnString: { // doneEarnString
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 70: { // doneTimeString
+            case BR.doneTimeString: { // doneTimeString
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 74: { // getTime
+            case BR.getTime: { // getTime
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 196: { // platPic
+            case BR.platPic: { // platPic
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 219: { // remarkString
+            case BR.remarkString: { // remarkString
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 222: { // searchPrice
+            case BR.searchPrice: { // searchPrice
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 225: { // sellerIDString
+            case BR.sellerIDString: { // sellerIDString
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 234: { // statusNoteString
+            case BR.statusNoteString: { // statusNoteString
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 235: { // statusString
+            case BR.statusString: { // statusString
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 236: { // step1Enabled
+            case BR.step1Enabled: { // step1Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 238: { // step2Enabled
+            case BR.step2Enabled: { // step2Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 241: { // step3Enabled
+            case BR.step3Enabled: { // step3Enabled
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 249: { // taskData
+            case BR.taskData: { // taskData
                 synchronized(this) {
                         // Replacing the TaskData object shares bit 0x2 with a whole-object change.
                         // The next bind re-reads taskData and moves the slot 1 observer to the new
@@ -508,19 +509,19 @@ public class ActivityTblltaskBinding extends android.databinding.ViewDataBinding
                 }
                 return true;
             }
-            case 251: { // taskInfoArrowVisibility
+            case BR.taskInfoArrowVisibility: { // taskInfoArrowVisibility
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 252: { // taskInfoLayoutClickable
+            case BR.taskInfoLayoutClickable: { // taskInfoLayoutClickable
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 255: { // taskTypePic
+            case BR.taskTypePic: { // taskTypePic
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -491,7 +492,7 @@ public class ActivityTbtaskDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailPayViewModel) variable);
                 break;
             default:
@@ -517,7 +518,7 @@ public class ActivityTbtaskDetailBinding extends ViewDataBinding {
         }
         // Observers of this binding's own viewModel property are told it changed, before the
         // rebind is queued.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -548,7 +549,7 @@ public class ActivityTbtaskDetailBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -567,289 +568,289 @@ public class ActivityTbtaskDetailBinding extends ViewDataBinding {
             // Field id 0 is the library's id for "all properties changed", as sent by
             // notifyChange. It sets bit 1, which is in every mask, so every view model value is
             // reread.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
                 return true;
-            case 2:
+            case BR.action1Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 8388608;
                 }
                 return true;
-            case 3:
+            case BR.action2Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 16777216;
                 }
                 return true;
-            case 4:
+            case BR.action3Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 33554432;
                 }
                 return true;
-            case 6:
+            case BR.actionIDString:
                 synchronized (this) {
                     this.mDirtyFlags |= 134217728;
                 }
                 return true;
-            case 7:
+            case BR.actionTBPriceString:
                 synchronized (this) {
                     this.mDirtyFlags |= 536870912;
                 }
                 return true;
-            case 8:
+            case BR.actionTBUserString:
                 synchronized (this) {
                     this.mDirtyFlags |= 268435456;
                 }
                 return true;
-            case 9:
+            case BR.actionTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 67108864;
                 }
                 return true;
-            case 16:
+            case BR.backMoneyModeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 24:
+            case BR.bankTip:
                 synchronized (this) {
                     this.mDirtyFlags |= 4398046511104L;
                 }
                 return true;
-            case 26:
+            case BR.buyCountString:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
                 return true;
-            case 27:
+            case BR.buyMessageString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4194304;
                 }
                 return true;
-            case 31:
+            case BR.buyPriceString:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 42:
+            case BR.changeOrderIdVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 8589934592L;
                 }
                 return true;
-            case 46:
+            case BR.comShop1BuyNum:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192;
                 }
                 return true;
-            case 47:
+            case BR.comShop1Price:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }
                 return true;
-            case 48:
+            case BR.comShop1Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
                 return true;
-            case 49:
+            case BR.comShop2BuyNum:
                 synchronized (this) {
                     this.mDirtyFlags |= 65536;
                 }
                 return true;
-            case 50:
+            case BR.comShop2Price:
                 synchronized (this) {
                     this.mDirtyFlags |= 32768;
                 }
                 return true;
-            case 51:
+            case BR.comShop2Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384;
                 }
                 return true;
-            case 53:
+            case BR.commentButtonTextString:
                 synchronized (this) {
                     this.mDirtyFlags |= 562949953421312L;
                 }
                 return true;
-            case 54:
+            case BR.commentContent:
                 synchronized (this) {
                     this.mDirtyFlags |= 140737488355328L;
                 }
                 return true;
-            case 55:
+            case BR.commentContentVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 17592186044416L;
                 }
                 return true;
-            case 57:
+            case BR.commentTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 8796093022208L;
                 }
                 return true;
-            case 59:
+            case BR.commentType:
                 synchronized (this) {
                     this.mDirtyFlags |= 35184372088832L;
                 }
                 return true;
-            case 60:
+            case BR.commentTypeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1125899906842624L;
                 }
                 return true;
-            case 62:
+            case BR.connectViewVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 69:
+            case BR.doneEarnString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4503599627370496L;
                 }
                 return true;
-            case 70:
+            case BR.doneTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2251799813685248L;
                 }
                 return true;
-            case 74:
+            case BR.getTime:
                 synchronized (this) {
                     this.mDirtyFlags |= 524288;
                 }
                 return true;
-            case 78:
+            case BR.hurryMoneyButtonEnabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 1099511627776L;
                 }
                 return true;
-            case 79:
+            case BR.hurryMoneyButtonVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 2199023255552L;
                 }
                 return true;
-            case 170:
+            case BR.payTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1073741824;
                 }
                 return true;
-            case 196:
+            case BR.platPic:
                 synchronized (this) {
                     this.mDirtyFlags |= 131072;
                 }
                 return true;
-            case 211:
+            case BR.refundBankName:
                 synchronized (this) {
                     this.mDirtyFlags |= 68719476736L;
                 }
                 return true;
-            case 212:
+            case BR.refundBankNameVis:
                 synchronized (this) {
                     this.mDirtyFlags |= 137438953472L;
                 }
                 return true;
-            case 213:
+            case BR.refundMoneyAccountString:
                 synchronized (this) {
                     this.mDirtyFlags |= 274877906944L;
                 }
                 return true;
-            case 214:
+            case BR.refundMoneyBankString:
                 synchronized (this) {
                     this.mDirtyFlags |= 34359738368L;
                 }
                 return true;
-            case 215:
+            case BR.refundMoneyString:
                 synchronized (this) {
                     this.mDirtyFlags |= 549755813888L;
                 }
                 return true;
-            case 216:
+            case BR.refundOrderIdString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4294967296L;
                 }
                 return true;
-            case 217:
+            case BR.refundOrderIdTitleString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2147483648L;
                 }
                 return true;
-            case 218:
+            case BR.refundTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 17179869184L;
                 }
                 return true;
-            case 219:
+            case BR.remarkString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2097152;
                 }
                 return true;
-            case 225:
+            case BR.sellerIDString:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
                 return true;
-            case 234:
+            case BR.statusNoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1048576;
                 }
                 return true;
-            case 235:
+            case BR.statusString:
                 synchronized (this) {
                     this.mDirtyFlags |= 262144;
                 }
                 return true;
-            case 236:
+            case BR.step1Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 9007199254740992L;
                 }
                 return true;
-            case 238:
+            case BR.step2Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 18014398509481984L;
                 }
                 return true;
-            case 241:
+            case BR.step3Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 36028797018963968L;
                 }
                 return true;
-            case 243:
+            case BR.step4Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 72057594037927936L;
                 }
                 return true;
-            case 244:
+            case BR.step5Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 144115188075855872L;
                 }
                 return true;
             // Bit 2 is also the bit set by TaskData's all-properties change, so both paths reread
             // the TaskData instance and its two values.
-            case 249:
+            case BR.taskData:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
                 return true;
-            case 251:
+            case BR.taskInfoArrowVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
                 return true;
-            case 252:
+            case BR.taskInfoLayoutClickable:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
                 return true;
-            case 255:
+            case BR.taskTypePic:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 271:
+            case BR.tuwenCommentVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 281474976710656L;
                 }
                 return true;
-            case 282:
+            case BR.wenZiCommentVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 70368744177664L;
                 }
@@ -865,19 +866,19 @@ public class ActivityTbtaskDetailBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData taskData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
             // Bit 59 (576460752303423488) gates only the product name, shown in tvProductname.
-            case 232:
+            case BR.sname:
                 synchronized (this) {
                     this.mDirtyFlags |= 576460752303423488L;
                 }
                 return true;
             // Bit 58 (288230376151711744) gates only the shop name, shown in tvTbshopname.
-            case 268:
+            case BR.tbshopname:
                 synchronized (this) {
                     this.mDirtyFlags |= 288230376151711744L;
                 }

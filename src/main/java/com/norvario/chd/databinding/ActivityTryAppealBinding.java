@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.quentindommerc.superlistview.SuperListview;
 
@@ -113,7 +114,7 @@ public class ActivityTryAppealBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutHeader(ActionbarActivityMainBinding layoutHeader, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -467,7 +468,7 @@ public class ActivityTryTaskDetailSpecialBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 281 is the generated binding id of the "viewModel" variable
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailPayViewModel) variable);
                 break;
             default:
@@ -485,7 +486,7 @@ public class ActivityTryTaskDetailSpecialBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings instead of running it here, so several setter calls in a row
         // lead to one pass.
         super.requestRebind();
@@ -515,7 +516,7 @@ public class ActivityTryTaskDetailSpecialBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -888,7 +889,7 @@ public class ActivityTryTaskDetailSpecialBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData TaskData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -568,7 +569,7 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 		boolean variableSet = true;
 		switch (variableId) {
 		// 281 is the id of the viewModel variable. setViewModel reports the same id.
-		case 281: {
+		case BR.viewModel: {
 			this.setViewModel((TaskDetailPayViewModel) variable);
 			break;
 		}
@@ -595,7 +596,7 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 			this.mDirtyFlags |= 2L;
 		}
 		// Tells observers of this binding that its viewModel variable changed.
-		this.notifyPropertyChanged(281);
+		this.notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -634,7 +635,7 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 	 */
 	private boolean onChangeLayout(final LayoutHeaderBinding Layout, final int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 			}
@@ -655,289 +656,289 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 	private boolean onChangeViewModel(final TaskDetailPayViewModel ViewModel, final int fieldId) {
 		switch (fieldId) {
 		// fieldId 0 means all properties changed, which is handled like a new view model.
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				this.mDirtyFlags |= 2L;
 			}
 			return true;
 		}
-		case 2: {
+		case BR.action1Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x400000L;
 			}
 			return true;
 		}
-		case 3: {
+		case BR.action2Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x800000L;
 			}
 			return true;
 		}
-		case 4: {
+		case BR.action3Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1000000L;
 			}
 			return true;
 		}
-		case 6: {
+		case BR.actionIDString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4000000L;
 			}
 			return true;
 		}
-		case 7: {
+		case BR.actionTBPriceString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10000000L;
 			}
 			return true;
 		}
-		case 8: {
+		case BR.actionTBUserString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x8000000L;
 			}
 			return true;
 		}
-		case 9: {
+		case BR.actionTimeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2000000L;
 			}
 			return true;
 		}
-		case 16: {
+		case BR.backMoneyModeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40L;
 			}
 			return true;
 		}
-		case 25: {
+		case BR.bankTipTry: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2000000000000L;
 			}
 			return true;
 		}
-		case 26: {
+		case BR.buyCountString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x200L;
 			}
 			return true;
 		}
-		case 27: {
+		case BR.buyMessageString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x200000L;
 			}
 			return true;
 		}
-		case 31: {
+		case BR.buyPriceString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x100L;
 			}
 			return true;
 		}
-		case 46: {
+		case BR.comShop1BuyNum: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2000L;
 			}
 			return true;
 		}
-		case 47: {
+		case BR.comShop1Price: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1000L;
 			}
 			return true;
 		}
-		case 48: {
+		case BR.comShop1Visibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x800L;
 			}
 			return true;
 		}
-		case 49: {
+		case BR.comShop2BuyNum: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10000L;
 			}
 			return true;
 		}
-		case 50: {
+		case BR.comShop2Price: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x8000L;
 			}
 			return true;
 		}
-		case 51: {
+		case BR.comShop2Visibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4000L;
 			}
 			return true;
 		}
-		case 52: {
+		case BR.commentButtonEnabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4000000000L;
 			}
 			return true;
 		}
-		case 53: {
+		case BR.commentButtonTextString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x8000000000L;
 			}
 			return true;
 		}
-		case 56: {
+		case BR.commentPicClcikable: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2000000000L;
 			}
 			return true;
 		}
-		case 57: {
+		case BR.commentTimeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x800000000L;
 			}
 			return true;
 		}
-		case 60: {
+		case BR.commentTypeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10000000000L;
 			}
 			return true;
 		}
-		case 62: {
+		case BR.connectViewVisibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		case 70: {
+		case BR.doneTimeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20000000000L;
 			}
 			return true;
 		}
-		case 71: {
+		case BR.expressNumberString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x400000000L;
 			}
 			return true;
 		}
-		case 78: {
+		case BR.hurryMoneyButtonEnabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x800000000000L;
 			}
 			return true;
 		}
-		case 80: {
+		case BR.hurryMoneyButtonVisibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1000000000000L;
 			}
 			return true;
 		}
-		case 131: {
+		case BR.longClickVisibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1000000000L;
 			}
 			return true;
 		}
-		case 170: {
+		case BR.payTimeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20000000L;
 			}
 			return true;
 		}
-		case 196: {
+		case BR.platPic: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20000L;
 			}
 			return true;
 		}
-		case 211: {
+		case BR.refundBankName: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80000000000L;
 			}
 			return true;
 		}
-		case 212: {
+		case BR.refundBankNameVis: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x100000000000L;
 			}
 			return true;
 		}
-		case 213: {
+		case BR.refundMoneyAccountString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x200000000000L;
 			}
 			return true;
 		}
-		case 214: {
+		case BR.refundMoneyBankString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40000000000L;
 			}
 			return true;
 		}
-		case 216: {
+		case BR.refundOrderIdString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x200000000L;
 			}
 			return true;
 		}
-		case 217: {
+		case BR.refundOrderIdTitleString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x100000000L;
 			}
 			return true;
 		}
-		case 218: {
+		case BR.refundTimeString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80000000L;
 			}
 			return true;
 		}
-		case 219: {
+		case BR.remarkString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x100000L;
 			}
 			return true;
 		}
-		case 225: {
+		case BR.sellerIDString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 8L;
 			}
 			return true;
 		}
-		case 234: {
+		case BR.statusNoteString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80000L;
 			}
 			return true;
 		}
-		case 235: {
+		case BR.statusString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40000L;
 			}
 			return true;
 		}
-		case 236: {
+		case BR.step1Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4000000000000L;
 			}
 			return true;
 		}
-		case 238: {
+		case BR.step2Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x8000000000000L;
 			}
 			return true;
 		}
-		case 241: {
+		case BR.step3Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10000000000000L;
 			}
 			return true;
 		}
-		case 243: {
+		case BR.step4Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20000000000000L;
 			}
 			return true;
 		}
-		case 244: {
+		case BR.step5Enabled: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40000000000000L;
 			}
@@ -945,37 +946,37 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 		}
 		// Shares bit 2 with a whole change of TaskData. Either one re-reads getTaskData() and the
 		// two TaskData texts.
-		case 249: {
+		case BR.taskData: {
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
 			}
 			return true;
 		}
-		case 251: {
+		case BR.taskInfoArrowVisibility: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x400L;
 			}
 			return true;
 		}
-		case 252: {
+		case BR.taskInfoLayoutClickable: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80L;
 			}
 			return true;
 		}
-		case 253: {
+		case BR.taskIsDelivrGoods: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40000000L;
 			}
 			return true;
 		}
-		case 255: {
+		case BR.taskTypePic: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x20L;
 			}
 			return true;
 		}
-		case 269: {
+		case BR.tryOriPriceString: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x400000000000L;
 			}
@@ -993,19 +994,19 @@ public class ActivityTryTaskDetailSpecialPayOldBinding extends ViewDataBinding {
 	 */
 	private boolean onChangeViewModelTaskData(final TaskData TaskData, final int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
 			}
 			return true;
 		}
-		case 232: {
+		case BR.sname: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x100000000000000L;
 			}
 			return true;
 		}
-		case 268: {
+		case BR.tbshopname: {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80000000000000L;
 			}

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppComponent;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
@@ -437,7 +438,7 @@ public class ActivityTryTaskOldBinding extends ViewDataBinding {
         switch (variableId) {
             // 281 is the only variable id this layout accepts; any other id returns false and
             // leaves the binding unchanged.
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskDetailPayViewModel) variable);
                 return true;
             default:
@@ -458,7 +459,7 @@ public class ActivityTryTaskOldBinding extends ViewDataBinding {
         }
         // 281 is the variable id this class accepts in setVariable, so observers of this binding
         // see the view model change.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -490,7 +491,7 @@ public class ActivityTryTaskOldBinding extends ViewDataBinding {
      */
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -508,245 +509,245 @@ public class ActivityTryTaskOldBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskDetailPayViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
                 return true;
             // 8388608 is 1L << 23, found in 0x8000000800002, which drives
             // btnTaskAction1.setEnabled.
-            case 2:
+            case BR.action1Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 8388608;
                 }
                 return true;
-            case 3:
+            case BR.action2Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 16777216;
                 }
                 return true;
-            case 4:
+            case BR.action3Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 33554432;
                 }
                 return true;
-            case 6:
+            case BR.actionIDString:
                 synchronized (this) {
                     this.mDirtyFlags |= 134217728;
                 }
                 return true;
-            case 7:
+            case BR.actionTBPriceString:
                 synchronized (this) {
                     this.mDirtyFlags |= 536870912;
                 }
                 return true;
-            case 8:
+            case BR.actionTBUserString:
                 synchronized (this) {
                     this.mDirtyFlags |= 268435456;
                 }
                 return true;
-            case 9:
+            case BR.actionTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 67108864;
                 }
                 return true;
-            case 16:
+            case BR.backMoneyModeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 26:
+            case BR.buyCountString:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
                 return true;
-            case 27:
+            case BR.buyMessageString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4194304;
                 }
                 return true;
-            case 31:
+            case BR.buyPriceString:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 46:
+            case BR.comShop1BuyNum:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192;
                 }
                 return true;
-            case 47:
+            case BR.comShop1Price:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }
                 return true;
-            case 48:
+            case BR.comShop1Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
                 return true;
-            case 49:
+            case BR.comShop2BuyNum:
                 synchronized (this) {
                     this.mDirtyFlags |= 65536;
                 }
                 return true;
-            case 50:
+            case BR.comShop2Price:
                 synchronized (this) {
                     this.mDirtyFlags |= 32768;
                 }
                 return true;
-            case 51:
+            case BR.comShop2Visibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384;
                 }
                 return true;
-            case 52:
+            case BR.commentButtonEnabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 274877906944L;
                 }
                 return true;
-            case 53:
+            case BR.commentButtonTextString:
                 synchronized (this) {
                     this.mDirtyFlags |= 549755813888L;
                 }
                 return true;
-            case 56:
+            case BR.commentPicClcikable:
                 synchronized (this) {
                     this.mDirtyFlags |= 137438953472L;
                 }
                 return true;
-            case 57:
+            case BR.commentTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 68719476736L;
                 }
                 return true;
-            case 60:
+            case BR.commentTypeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1099511627776L;
                 }
                 return true;
-            case 62:
+            case BR.connectViewVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 71:
+            case BR.expressNumberString:
                 synchronized (this) {
                     this.mDirtyFlags |= 34359738368L;
                 }
                 return true;
-            case 74:
+            case BR.getTime:
                 synchronized (this) {
                     this.mDirtyFlags |= 524288;
                 }
                 return true;
-            case 78:
+            case BR.hurryMoneyButtonEnabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 4398046511104L;
                 }
                 return true;
-            case 80:
+            case BR.hurryMoneyButtonVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 8796093022208L;
                 }
                 return true;
-            case 170:
+            case BR.payTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1073741824;
                 }
                 return true;
-            case 196:
+            case BR.platPic:
                 synchronized (this) {
                     this.mDirtyFlags |= 131072;
                 }
                 return true;
-            case 216:
+            case BR.refundOrderIdString:
                 synchronized (this) {
                     this.mDirtyFlags |= 17179869184L;
                 }
                 return true;
-            case 217:
+            case BR.refundOrderIdTitleString:
                 synchronized (this) {
                     this.mDirtyFlags |= 8589934592L;
                 }
                 return true;
-            case 218:
+            case BR.refundTimeString:
                 synchronized (this) {
                     this.mDirtyFlags |= 4294967296L;
                 }
                 return true;
-            case 219:
+            case BR.remarkString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2097152;
                 }
                 return true;
             // Value 8 (bit 3) is in mask 0x800000000000a, the only one that writes mboundView1.
-            case 225:
+            case BR.sellerIDString:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
                 return true;
-            case 234:
+            case BR.statusNoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1048576;
                 }
                 return true;
-            case 235:
+            case BR.statusString:
                 synchronized (this) {
                     this.mDirtyFlags |= 262144;
                 }
                 return true;
-            case 236:
+            case BR.step1Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 17592186044416L;
                 }
                 return true;
-            case 238:
+            case BR.step2Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 35184372088832L;
                 }
                 return true;
-            case 241:
+            case BR.step3Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 70368744177664L;
                 }
                 return true;
-            case 243:
+            case BR.step4Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 140737488355328L;
                 }
                 return true;
-            case 244:
+            case BR.step5Enabled:
                 synchronized (this) {
                     this.mDirtyFlags |= 281474976710656L;
                 }
                 return true;
-            case 249:
+            case BR.taskData:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 251:
+            case BR.taskInfoArrowVisibility:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
                 return true;
-            case 252:
+            case BR.taskInfoLayoutClickable:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
                 return true;
-            case 253:
+            case BR.taskIsDelivrGoods:
                 synchronized (this) {
                     this.mDirtyFlags |= 2147483648L;
                 }
                 return true;
-            case 255:
+            case BR.taskTypePic:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 269:
+            case BR.tryOriPriceString:
                 synchronized (this) {
                     this.mDirtyFlags |= 2199023255552L;
                 }
@@ -762,17 +763,17 @@ public class ActivityTryTaskOldBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 232:
+            case BR.sname:
                 synchronized (this) {
                     this.mDirtyFlags |= 1125899906842624L;
                 }
                 return true;
-            case 268:
+            case BR.tbshopname:
                 synchronized (this) {
                     this.mDirtyFlags |= 562949953421312L;
                 }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -238,7 +239,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
         switch (variableId) {
             // 281 is the id of the viewModel variable. Any other id returns false, which tells the
             // caller this layout has no such variable.
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
             default:
@@ -257,7 +258,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16;
         }
         // Observers of this binding's own viewModel property are told as well.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -293,7 +294,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
      */
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoPayBaseinfoBinding LayoutBaseinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -305,7 +306,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -317,7 +318,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding LayoutSellerrequireinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -329,7 +330,7 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutFindinfo(ViewTaskinfoPayFindinfoBinding LayoutFindinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -346,37 +347,37 @@ public class ActivityTryTaskOperationBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
                 return true;
-            case 13:
+            case BR.allPayMoneyString:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 189:
+            case BR.pickOrderIdHintString:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
                 return true;
-            case 190:
+            case BR.pickOrderIdNoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
                 return true;
-            case 237:
+            case BR.step1NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
                 return true;
-            case 239:
+            case BR.step2NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 242:
+            case BR.step3NoteString:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.common.MyTaskTaoPopLayout;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -233,7 +234,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
             mDirtyFlags |= 0x20L;
         }
         // 281 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -264,7 +265,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
      */
     private boolean onChangeLayoutBaseinfo(ViewTaskinfoPayBaseinfoBinding LayoutBaseinfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -275,7 +276,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
     }
     private boolean onChangeLayout(LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -286,7 +287,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
     }
     private boolean onChangeLinCheckview(ViewGoodcheckBinding LinCheckview, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -297,7 +298,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
     }
     private boolean onChangeLayoutSellerrequireinfo(ViewTaskinfoSellerrequireinfoBinding LayoutSellerrequireinfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -308,7 +309,7 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
     }
     private boolean onChangeLayoutFindinfo(ViewTaskinfoPayFindinfoBinding LayoutFindinfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -323,43 +324,43 @@ public class ActivityTryTaskOperationOldBinding extends android.databinding.View
      */
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 237: {
+            case BR.step1NoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 239: {
+            case BR.step2NoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 242: {
+            case BR.step3NoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 13: {
+            case BR.allPayMoneyString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 190: {
+            case BR.pickOrderIdNoteString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 189: {
+            case BR.pickOrderIdHintString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }

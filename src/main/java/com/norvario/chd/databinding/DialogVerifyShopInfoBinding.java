@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -78,7 +79,7 @@ public class DialogVerifyShopInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.sellerName);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class DialogVerifyShopInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
 

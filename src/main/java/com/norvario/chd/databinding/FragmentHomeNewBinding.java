@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -129,7 +130,7 @@ public class FragmentHomeNewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,19 +146,19 @@ public class FragmentHomeNewBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.fragment.viewmodel.HomeFragmentViewModel ViewModel, int fieldId) {
         // _all or any property read below refreshes every bound view
         switch (fieldId) {
-            case 0: // _all
-            case 73: // getMoneyString
-            case 209: // reMoneyString
-            case 158: // moneyTodayString
-            case 157: // moneyPromoteString
-            case 114: // layoutNoticeVisibility
-            case 162: // noticeString
-            case 112: // layoutMsgVisibility
-            case 161: // noticeMsgString
-            case 113: // layoutNewHandVisibility
-            case 159: // newHandCountString
-            case 115: // layoutTeachVisibility
-            case 270: // tryTaskNum
+            case BR._all: // _all
+            case BR.getMoneyString: // getMoneyString
+            case BR.reMoneyString: // reMoneyString
+            case BR.moneyTodayString: // moneyTodayString
+            case BR.moneyPromoteString: // moneyPromoteString
+            case BR.layoutNoticeVisibility: // layoutNoticeVisibility
+            case BR.noticeString: // noticeString
+            case BR.layoutMsgVisibility: // layoutMsgVisibility
+            case BR.noticeMsgString: // noticeMsgString
+            case BR.layoutNewHandVisibility: // layoutNewHandVisibility
+            case BR.newHandCountString: // newHandCountString
+            case BR.layoutTeachVisibility: // layoutTeachVisibility
+            case BR.tryTaskNum: // tryTaskNum
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

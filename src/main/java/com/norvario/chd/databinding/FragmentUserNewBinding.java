@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -187,7 +188,7 @@ public class FragmentUserNewBinding extends ViewDataBinding {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.AccountViewModel getViewModel() {
@@ -207,7 +208,7 @@ public class FragmentUserNewBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 sets flag 0, the same bit as replacing the model, so every view is
             // refreshed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -215,25 +216,25 @@ public class FragmentUserNewBinding extends ViewDataBinding {
             }
             // Each remaining field id sets one bit: 278 sets flag 1, 280 flag 2, 116 flag 3 and
             // 208 flag 4. Unknown ids return false and request no rebind.
-            case 278: {
+            case BR.userIDString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 280: {
+            case BR.userNameString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 116: {
+            case BR.levelString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 208: {
+            case BR.rateString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

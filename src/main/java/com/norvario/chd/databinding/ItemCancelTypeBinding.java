@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemCancelTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.CancelTypeViewModel getViewModel() {
@@ -99,7 +100,7 @@ public class ItemCancelTypeBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.CancelTypeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 sets flag 0, which refreshes the text and the checked state together.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -107,13 +108,13 @@ public class ItemCancelTypeBinding extends ViewDataBinding {
             }
             // Field 40 sets flag 1 (text only) and field 39 sets flag 2 (checked only). Other ids
             // return false.
-            case 40: {
+            case BR.cancelTypeString: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.cancelTypeChoosed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -107,7 +108,7 @@ public class ItemHomeGoodsBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -127,31 +128,31 @@ public class ItemHomeGoodsBinding extends android.databinding.ViewDataBinding  {
         switch (fieldId) {
             // Field 0 means every property changed. It sets the viewModel bit 0x1, which every
             // mask in executeBindings includes, so all four texts are re-read.
-            case 0: { // _all
+            case BR._all: { // _all
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 75: { // goodsName
+            case BR.goodsName: { // goodsName
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 163: { // oriPrice
+            case BR.oriPrice: { // oriPrice
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 68: { // disAccountPrice
+            case BR.disAccountPrice: { // disAccountPrice
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 221: { // saleNumString
+            case BR.saleNumString: { // saleNumString
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -106,7 +107,7 @@ public class ItemTbQuestionBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -124,7 +125,7 @@ public class ItemTbQuestionBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TBQuestionViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // _all
+            case BR._all: { // _all
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,31 +133,31 @@ public class ItemTbQuestionBinding extends android.databinding.ViewDataBinding  
             }
             // The field ids do not map to bits in order: adviceString 0x4, questionIcon 0x10,
             // questionString 0x2, judgeCode 0x20, canOperation 0x8.
-            case 12: { // adviceString
+            case BR.adviceString: { // adviceString
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 206: { // questionIcon
+            case BR.questionIcon: { // questionIcon
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 207: { // questionString
+            case BR.questionString: { // questionString
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 108: { // judgeCode
+            case BR.judgeCode: { // judgeCode
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 38: { // canOperation
+            case BR.canOperation: { // canOperation
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -74,7 +75,7 @@ public class ViewGoodcheckBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,8 +91,8 @@ public class ViewGoodcheckBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TaskTaoBaseViewModel ViewModel, int fieldId) {
         // _all or any property read below refreshes every bound view
         switch (fieldId) {
-            case 0: // _all
-            case 43: // checkLayoutVisibility
+            case BR._all: // _all
+            case BR.checkLayoutVisibility: // checkLayoutVisibility
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -78,7 +79,7 @@ public class ViewGoodsDetailHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,11 +95,11 @@ public class ViewGoodsDetailHeaderBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.fragment.viewmodel.GoodsViewModel ViewModel, int fieldId) {
         // _all or any property read below refreshes every bound view
         switch (fieldId) {
-            case 0: // _all
-            case 75: // goodsName
-            case 283: // yhqSring
-            case 221: // saleNumString
-            case 231: // shopName
+            case BR._all: // _all
+            case BR.goodsName: // goodsName
+            case BR.yhqSring: // yhqSring
+            case BR.saleNumString: // saleNumString
+            case BR.shopName: // shopName
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

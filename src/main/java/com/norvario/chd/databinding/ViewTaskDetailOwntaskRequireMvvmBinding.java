@@ -3,6 +3,7 @@ package com.norvario.chd.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.norvario.chd.BR;
 
 /**
  * Binding for view_task_detail_owntask_require_mvvm, the seller's own limits on who may take
@@ -80,7 +81,7 @@ public class ViewTaskDetailOwntaskRequireMvvmBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,22 +97,22 @@ public class ViewTaskDetailOwntaskRequireMvvmBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TaskTaoBaseViewModel ViewModel, int fieldId) {
         // _all or any property read below refreshes every bound view
         switch (fieldId) {
-            case 0: // _all
-            case 166: // ownTaskRequireVisibility
-            case 128: // limitPlaceVisibility
-            case 127: // limitPlaceString
-            case 118: // limitAgeVisibility
-            case 117: // limitAgeString
-            case 130: // limitSexVisibility
-            case 129: // limitSexString
-            case 124: // limitHBVisibility
-            case 123: // limitHBString
-            case 126: // limitLevelVisibility
-            case 125: // limitLevelString
-            case 122: // limitCollectionVisibility
-            case 121: // limitCollectionString
-            case 120: // limitBackVisibility
-            case 119: // limitBackString
+            case BR._all: // _all
+            case BR.ownTaskRequireVisibility: // ownTaskRequireVisibility
+            case BR.limitPlaceVisibility: // limitPlaceVisibility
+            case BR.limitPlaceString: // limitPlaceString
+            case BR.limitAgeVisibility: // limitAgeVisibility
+            case BR.limitAgeString: // limitAgeString
+            case BR.limitSexVisibility: // limitSexVisibility
+            case BR.limitSexString: // limitSexString
+            case BR.limitHBVisibility: // limitHBVisibility
+            case BR.limitHBString: // limitHBString
+            case BR.limitLevelVisibility: // limitLevelVisibility
+            case BR.limitLevelString: // limitLevelString
+            case BR.limitCollectionVisibility: // limitCollectionVisibility
+            case BR.limitCollectionString: // limitCollectionString
+            case BR.limitBackVisibility: // limitBackVisibility
+            case BR.limitBackString: // limitBackString
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

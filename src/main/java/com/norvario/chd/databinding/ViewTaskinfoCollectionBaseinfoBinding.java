@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
 
@@ -123,7 +124,7 @@ public class ViewTaskinfoCollectionBaseinfoBinding extends android.databinding.V
             // Flag 1 is part of every mask, so a new view model rereads every property.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -146,14 +147,14 @@ public class ViewTaskinfoCollectionBaseinfoBinding extends android.databinding.V
         switch (fieldId) {
             // Field id 0 means all properties changed. It marks taskData (flag 0) so sname is read
             // again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 232 sets flag 2, which is in mask 0x107, the mask that refreshes tvSname.
-            case 232: {
+            case BR.sname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -164,37 +165,37 @@ public class ViewTaskinfoCollectionBaseinfoBinding extends android.databinding.V
     }
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 164: {
+            case BR.ortherPlat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 181: {
+            case BR.pddPlat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 182: {
+            case BR.pddSinglePrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 183: {
+            case BR.pddTuanPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 222: {
+            case BR.searchPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -202,7 +203,7 @@ public class ViewTaskinfoCollectionBaseinfoBinding extends android.databinding.V
             }
             // 249 sets flag 0. This makes executeBindings fetch taskData again and move slot 0
             // onto the replacement.
-            case 249: {
+            case BR.taskData: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

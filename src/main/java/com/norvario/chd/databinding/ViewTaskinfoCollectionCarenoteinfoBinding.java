@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
 
@@ -85,7 +86,7 @@ public class ViewTaskinfoCollectionCarenoteinfoBinding extends android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -102,7 +103,7 @@ public class ViewTaskinfoCollectionCarenoteinfoBinding extends android.databindi
     }
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -110,7 +111,7 @@ public class ViewTaskinfoCollectionCarenoteinfoBinding extends android.databindi
             }
             // 160 sets flag 1 (noteString). Since the mask is 0x7, any of the three bits causes
             // the same reread.
-            case 160: {
+            case BR.noteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.KeywordData;
 import com.norvario.chd.data.TaskData;
@@ -163,7 +164,7 @@ public class ViewTaskinfoCollectionFindinfoBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
             default:
@@ -180,7 +181,7 @@ public class ViewTaskinfoCollectionFindinfoBinding extends ViewDataBinding {
             // Bit 4 is in every per-view mask, so setting a new model refreshes all bound views.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,12 +210,12 @@ public class ViewTaskinfoCollectionFindinfoBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field 0 means the whole object changed. Otherwise only the listed property ids set a
             // bit, and all others are ignored.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 109:
+            case BR.keyword:
                 synchronized(this) {
                         this.mDirtyFlags |= 8;
                 }
@@ -226,12 +227,12 @@ public class ViewTaskinfoCollectionFindinfoBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         this.mDirtyFlags |= 2;
                 }
                 return true;
-            case 44:
+            case BR.city:
                 synchronized(this) {
                         this.mDirtyFlags |= 16;
                 }
@@ -243,54 +244,54 @@ public class ViewTaskinfoCollectionFindinfoBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 97:
+            case BR.jDService:
                 synchronized(this) {
                         this.mDirtyFlags |= 2048;
                 }
                 return true;
-            case 98:
+            case BR.jDVis:
                 synchronized(this) {
                         this.mDirtyFlags |= 1024;
                 }
                 return true;
             // Property 110 shares bit 1 with a keyword-data change, and property 249 shares bit 2
             // with a task-data change. Either one makes executeBindings fetch that object again.
-            case 110:
+            case BR.keywordData:
                 synchronized(this) {
                         this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 187:
+            case BR.personNumberString:
                 synchronized(this) {
                         this.mDirtyFlags |= 256;
                 }
                 return true;
-            case 200:
+            case BR.positionString:
                 synchronized(this) {
                         this.mDirtyFlags |= 128;
                 }
                 return true;
-            case 201:
+            case BR.priceRange:
                 synchronized(this) {
                         this.mDirtyFlags |= 512;
                 }
                 return true;
-            case 247:
+            case BR.taoKeyPic:
                 synchronized(this) {
                         this.mDirtyFlags |= 64;
                 }
                 return true;
-            case 249:
+            case BR.taskData:
                 synchronized(this) {
                         this.mDirtyFlags |= 2;
                 }
                 return true;
-            case 256:
+            case BR.taskTypeStringDetailString:
                 synchronized(this) {
                         this.mDirtyFlags |= 32;
                 }

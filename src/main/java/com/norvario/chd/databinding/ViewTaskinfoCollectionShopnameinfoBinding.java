@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -63,7 +64,7 @@ public class ViewTaskinfoCollectionShopnameinfoBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 281:
+            case BR.viewModel:
                 setViewModel((TaskTaoBaseViewModel) variable);
                 return true;
             default:
@@ -78,7 +79,7 @@ public class ViewTaskinfoCollectionShopnameinfoBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,19 +100,19 @@ public class ViewTaskinfoCollectionShopnameinfoBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         this.mDirtyFlags |= 1;
                 }
                 return true;
             // Properties 228 and 268 set separate bits, so the seller text and the shop name can
             // refresh on their own.
-            case 228:
+            case BR.selltbuser:
                 synchronized(this) {
                         this.mDirtyFlags |= 8;
                 }
                 return true;
-            case 268:
+            case BR.tbshopname:
                 synchronized(this) {
                         this.mDirtyFlags |= 4;
                 }
@@ -123,18 +124,18 @@ public class ViewTaskinfoCollectionShopnameinfoBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         this.mDirtyFlags |= 2;
                 }
                 return true;
-            case 165:
+            case BR.ortherStringPlat:
                 synchronized(this) {
                         this.mDirtyFlags |= 16;
                 }
                 return true;
             // Property 249 shares bit 1 with a whole task-data change, so both texts reload.
-            case 249:
+            case BR.taskData:
                 synchronized(this) {
                         this.mDirtyFlags |= 1;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -186,7 +187,7 @@ public class ViewTaskinfoPayBaseinfoBinding extends android.databinding.ViewData
             // views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.TaskTaoBaseViewModel getViewModel() {
@@ -206,7 +207,7 @@ public class ViewTaskinfoPayBaseinfoBinding extends android.databinding.ViewData
     private boolean onChangeViewModelTaskData(com.norvario.chd.data.TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole taskData object reported a change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 falls in mask 0x40007, so tvSname is rewritten and taskData is read
                     // and registered again.
@@ -214,7 +215,7 @@ public class ViewTaskinfoPayBaseinfoBinding extends android.databinding.ViewData
                 }
                 return true;
             }
-            case 232: {
+            case BR.sname: {
                 synchronized(this) {
                     // Property 232 of taskData affects only tvSname, through mask 0x40007.
                     mDirtyFlags |= 0x4L;
@@ -226,98 +227,98 @@ public class ViewTaskinfoPayBaseinfoBinding extends android.databinding.ViewData
     }
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // A change to the whole view model sets 0x2, which refreshes every view.
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 30: {
+            case BR.buyNumString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 45: {
+            case BR.comNoteVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.comShop1BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.comShop1Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.comShop1Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.comShop2BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.comShop2Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.comShop2Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 64: {
+            case BR.dealPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 164: {
+            case BR.ortherPlat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 174: {
+            case BR.pddCompltePrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 181: {
+            case BR.pddPlat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 182: {
+            case BR.pddSinglePrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 183: {
+            case BR.pddTuanPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 222: {
+            case BR.searchPrice: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -325,7 +326,7 @@ public class ViewTaskinfoPayBaseinfoBinding extends android.databinding.ViewData
             }
             // Property 249 shares bit 0x1 with a whole-object taskData change. Either one makes
             // the next pass fetch taskData again and move the listener to the object now returned.
-            case 249: {
+            case BR.taskData: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

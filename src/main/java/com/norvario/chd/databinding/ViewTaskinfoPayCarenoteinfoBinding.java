@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 
 /**
@@ -80,7 +81,7 @@ public class ViewTaskinfoPayCarenoteinfoBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.norvario.chd.viewmodel.TaskTaoBaseViewModel getViewModel() {
@@ -97,13 +98,13 @@ public class ViewTaskinfoPayCarenoteinfoBinding extends android.databinding.View
     }
     private boolean onChangeViewModel(com.norvario.chd.viewmodel.TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 160: {
+            case BR.noteString: {
                 synchronized(this) {
                     // Property 160 affects only the note text.
                     mDirtyFlags |= 0x2L;

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.KeywordData;
 import com.norvario.chd.data.TaskData;
@@ -236,7 +237,7 @@ public class ViewTaskinfoPayFindinfoBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // 281 is the variable id also accepted by setVariable.
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -258,13 +259,13 @@ public class ViewTaskinfoPayFindinfoBinding extends ViewDataBinding {
     private boolean onChangeViewModelKeywordData(KeywordData ViewModelKeywordData, int fieldId) {
         // Field id 0 means the whole object changed, so the keyword read is redone through bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 109) {
+        if (fieldId == BR.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,13 +276,13 @@ public class ViewTaskinfoPayFindinfoBinding extends ViewDataBinding {
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         // Field id 0 on taskData marks the object as replaced (0x2), while field 44 marks only the
         // city (0x10). Both lead to the same city read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -292,91 +293,91 @@ public class ViewTaskinfoPayFindinfoBinding extends ViewDataBinding {
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         // Field 0 marks the whole view model (0x4), which is in every mask and so refreshes every
         // view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.buyNumSpec1String) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.keywordData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.message1String) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.ortherPlat) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.payType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.pddPlat) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.personNumberString) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.positionString) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.priceRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 247) {
+        else if (fieldId == BR.taoKeyPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.taskData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.taskTypeStringDetailString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.tuwenSpec1String) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.typeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
@@ -84,7 +85,7 @@ public class ViewTaskinfoPayShopnameinfoBinding extends android.databinding.View
             // 0x2 is in every mask, so a new model re-reads visibility, TaskData and both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -106,7 +107,7 @@ public class ViewTaskinfoPayShopnameinfoBinding extends android.databinding.View
     private boolean onChangeViewModelTaskData(TaskData ViewModelTaskData, int fieldId) {
         switch (fieldId) {
             // Field 0 means the whole TaskData reported a change, so 0x1 refreshes both texts.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -114,13 +115,13 @@ public class ViewTaskinfoPayShopnameinfoBinding extends android.databinding.View
             }
             // 228 reaches only the seller text (mask 0x2b), and 268 reaches only the shop name
             // (mask 0x27).
-            case 228: {
+            case BR.selltbuser: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.tbshopname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -131,7 +132,7 @@ public class ViewTaskinfoPayShopnameinfoBinding extends android.databinding.View
     }
     private boolean onChangeViewModel(TaskTaoBaseViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -139,13 +140,13 @@ public class ViewTaskinfoPayShopnameinfoBinding extends android.databinding.View
             }
             // 165 touches only the seller visibility (mask 0x32). 249 is marked like a new
             // TaskData (0x1), so the object is re-read and re-registered.
-            case 165: {
+            case BR.ortherStringPlat: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.taskData: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

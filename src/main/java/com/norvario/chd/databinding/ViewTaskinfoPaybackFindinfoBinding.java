@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
 
@@ -161,7 +162,7 @@ public class ViewTaskinfoPaybackFindinfoBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -180,7 +181,7 @@ public class ViewTaskinfoPaybackFindinfoBinding extends android.databinding.View
         switch (fieldId) {
             // Field 0 (the whole model reported a change) and a new model both set 0x1, which
             // every mask contains.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -188,31 +189,31 @@ public class ViewTaskinfoPaybackFindinfoBinding extends android.databinding.View
             }
             // Each field has its own bit and reaches exactly one view: 256 goes to
             // tvTasktypestring, 276 to tvComment, 28 to tvSpec, 273 to tvSpec1 and 137 to tvTnote.
-            case 256: {
+            case BR.taskTypeStringDetailString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 276: {
+            case BR.typeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 28: {
+            case BR.buyNumSpec1String: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 273: {
+            case BR.tuwenSpec1String: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 137: {
+            case BR.message1String: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

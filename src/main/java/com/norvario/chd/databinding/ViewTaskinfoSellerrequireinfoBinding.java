@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.viewmodel.TaskTaoBaseViewModel;
 
@@ -97,7 +98,7 @@ public class ViewTaskinfoSellerrequireinfoBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskTaoBaseViewModel getViewModel() {
@@ -116,13 +117,13 @@ public class ViewTaskinfoSellerrequireinfoBinding extends android.databinding.Vi
         switch (fieldId) {
             // executeBindings tests 0x7, so a new model, field 0, field 219 and a full refresh all
             // cause the same single read.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 219: {
+            case BR.remarkString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

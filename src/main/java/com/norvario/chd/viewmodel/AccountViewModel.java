@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.BankData;
 import com.norvario.chd.data.BuyerData;
@@ -44,18 +45,18 @@ public class AccountViewModel extends BaseObservable{
 	public void setUserData(UserData userData) {
 		this.userData = userData;
 		// Notifications come after the assignment so bound getters read the new userData.
-		notifyPropertyChanged(277);
-		notifyPropertyChanged(278);
-		notifyPropertyChanged(116);
-		notifyPropertyChanged(280);
-		notifyPropertyChanged(81);
-		notifyPropertyChanged(82);
-		notifyPropertyChanged(83);
-		notifyPropertyChanged(203);
-		notifyPropertyChanged(204);
-		notifyPropertyChanged(205);
-		notifyPropertyChanged(202);
-		notifyPropertyChanged(208);
+		notifyPropertyChanged(BR.userData);
+		notifyPropertyChanged(BR.userIDString);
+		notifyPropertyChanged(BR.levelString);
+		notifyPropertyChanged(BR.userNameString);
+		notifyPropertyChanged(BR.iDCardDetailString);
+		notifyPropertyChanged(BR.iDCardStatusDetailColor);
+		notifyPropertyChanged(BR.iDCardTagString);
+		notifyPropertyChanged(BR.qQDetailString);
+		notifyPropertyChanged(BR.qQTagColor);
+		notifyPropertyChanged(BR.qQTagString);
+		notifyPropertyChanged(BR.qQDetailColor);
+		notifyPropertyChanged(BR.rateString);
 	}
 
 	@Bindable
@@ -65,13 +66,13 @@ public class AccountViewModel extends BaseObservable{
 
 	public void setBankData(BankData bankData) {
 		this.bankData = bankData;
-		notifyPropertyChanged(17);
-		notifyPropertyChanged(19);
-		notifyPropertyChanged(22);
-		notifyPropertyChanged(21);
-		notifyPropertyChanged(18);
-		notifyPropertyChanged(23);
-		notifyPropertyChanged(20);
+		notifyPropertyChanged(BR.bankData);
+		notifyPropertyChanged(BR.bankNameString);
+		notifyPropertyChanged(BR.bankTagString);
+		notifyPropertyChanged(BR.bankStatusDetailColor);
+		notifyPropertyChanged(BR.bankDetailString);
+		notifyPropertyChanged(BR.bankTextString);
+		notifyPropertyChanged(BR.bankNameViewVisibility);
 	}
 
 	@Bindable
@@ -84,18 +85,18 @@ public class AccountViewModel extends BaseObservable{
 		// Recomputed before notifying, so the status getters never see a stale code for the new
 		// list.
 		setBuyerStatusDetailInteger();
-		notifyPropertyChanged(34);
-		notifyPropertyChanged(36);
-		notifyPropertyChanged(37);
-		notifyPropertyChanged(35);
-		notifyPropertyChanged(133);
-		notifyPropertyChanged(134);
-		notifyPropertyChanged(95);
-		notifyPropertyChanged(96);
-		notifyPropertyChanged(135);
-		notifyPropertyChanged(136);
-		notifyPropertyChanged(167);
-		notifyPropertyChanged(168);
+		notifyPropertyChanged(BR.buyerList);
+		notifyPropertyChanged(BR.buyerStatusDetailString);
+		notifyPropertyChanged(BR.buyerTagString);
+		notifyPropertyChanged(BR.buyerStatusDetailColor);
+		notifyPropertyChanged(BR.mELISHUOBuyerStatusDetailColor);
+		notifyPropertyChanged(BR.mELISHUOBuyerStatusDetailString);
+		notifyPropertyChanged(BR.jDBuyerStatusDetailColor);
+		notifyPropertyChanged(BR.jDBuyerStatusDetailString);
+		notifyPropertyChanged(BR.mGJBuyerStatusDetailColor);
+		notifyPropertyChanged(BR.mGJBuyerStatusDetailString);
+		notifyPropertyChanged(BR.pDDBuyerStatusDetailColor);
+		notifyPropertyChanged(BR.pDDBuyerStatusDetailString);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.norvario.chd.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.TypeData;
 
 public class CancelTypeViewModel extends BaseObservable{
@@ -13,8 +14,8 @@ public class CancelTypeViewModel extends BaseObservable{
 		this.data = data;
 		// Nothing can observe this object during construction, so bound views read both values
 		// when first bound.
-		notifyPropertyChanged(40);
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.cancelTypeString);
+		notifyPropertyChanged(BR.cancelTypeChoosed);
 	}
 
 	@Bindable

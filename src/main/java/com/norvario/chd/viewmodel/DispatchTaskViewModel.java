@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.BindBuyerAccData;
 import com.norvario.chd.data.DispatchHabitData;
 import com.norvario.chd.utils.TaskDataUtil;
@@ -21,7 +22,7 @@ public class DispatchTaskViewModel extends BaseObservable {
   // notifyPropertyChanged arguments are generated data-binding field ids
   public void setRate(int rate) {
     this.rate = rate;
-    notifyPropertyChanged(208);
+    notifyPropertyChanged(BR.rateString);
   }
 
   public BindBuyerAccData getBuyerAccData() {
@@ -30,7 +31,7 @@ public class DispatchTaskViewModel extends BaseObservable {
 
   public void setHabitData(DispatchHabitData habitData) {
     this.habitData = habitData;
-    notifyPropertyChanged(156);
+    notifyPropertyChanged(BR.modeString);
   }
 
   public DispatchHabitData getHabitData() {
@@ -43,12 +44,12 @@ public class DispatchTaskViewModel extends BaseObservable {
    */
   public void setBuyerData(BindBuyerAccData buyerAccData) {
     this.buyerAccData = buyerAccData;
-    notifyPropertyChanged(267);
-    notifyPropertyChanged(191);
-    notifyPropertyChanged(33);
-    notifyPropertyChanged(65);
-    notifyPropertyChanged(172);
-    notifyPropertyChanged(264);
+    notifyPropertyChanged(BR.tbUserString);
+    notifyPropertyChanged(BR.platIconDrawable);
+    notifyPropertyChanged(BR.buyerInfoString);
+    notifyPropertyChanged(BR.deviceTypeViewVisibility);
+    notifyPropertyChanged(BR.payTypeViewVisibility);
+    notifyPropertyChanged(BR.tbPlatViewVisibility);
   }
 
   public int getPlat() {

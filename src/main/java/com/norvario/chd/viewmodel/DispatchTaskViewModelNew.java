@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.data.TakeAccountsData;
 import com.norvario.chd.data.TakeAccountsResult;
@@ -87,15 +88,15 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     // needs its field id notified here. Loading data also resets the checked state to status == 0,
     // which overwrites the stored enabled flag.
     this.tbData = tbData;
-    notifyPropertyChanged(261);
-    notifyPropertyChanged(260);
-    notifyPropertyChanged(259);
-    notifyPropertyChanged(262);
-    notifyPropertyChanged(263);
-    notifyPropertyChanged(265);
-    notifyPropertyChanged(260);
-    notifyPropertyChanged(257);
-    notifyPropertyChanged(266);
+    notifyPropertyChanged(BR.tbFlSetVisibility);
+    notifyPropertyChanged(BR.tbFlSetNoVisibility);
+    notifyPropertyChanged(BR.tbFlSetGetVisibility);
+    notifyPropertyChanged(BR.tbModeString);
+    notifyPropertyChanged(BR.tbNumString);
+    notifyPropertyChanged(BR.tbUserGetString);
+    notifyPropertyChanged(BR.tbFlSetNoVisibility);
+    notifyPropertyChanged(BR.tbCheckStatus);
+    notifyPropertyChanged(BR.tbUserNoString);
     setTbChecked(tbData.getStatus() == 0);
   }
 
@@ -103,60 +104,60 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     // Same contract as setTbData: jdData must not be null, and loading it resets the checked state
     // and the stored flag from its status.
     this.jdData = jdData;
-    notifyPropertyChanged(103);
-    notifyPropertyChanged(102);
-    notifyPropertyChanged(101);
-    notifyPropertyChanged(104);
-    notifyPropertyChanged(105);
-    notifyPropertyChanged(106);
-    notifyPropertyChanged(102);
-    notifyPropertyChanged(99);
-    notifyPropertyChanged(107);
+    notifyPropertyChanged(BR.jdFlSetVisibility);
+    notifyPropertyChanged(BR.jdFlSetNoVisibility);
+    notifyPropertyChanged(BR.jdFlSetGetVisibility);
+    notifyPropertyChanged(BR.jdModeString);
+    notifyPropertyChanged(BR.jdNumString);
+    notifyPropertyChanged(BR.jdUserGetString);
+    notifyPropertyChanged(BR.jdFlSetNoVisibility);
+    notifyPropertyChanged(BR.jdCheckStatus);
+    notifyPropertyChanged(BR.jdUserNoString);
     setJdChecked(jdData.getStatus() == 0);
   }
 
   public void setMlsData(TakeAccountsData mlsData) {
     // Same contract as setTbData.
     this.mlsData = mlsData;
-    notifyPropertyChanged(151);
-    notifyPropertyChanged(150);
-    notifyPropertyChanged(149);
-    notifyPropertyChanged(152);
-    notifyPropertyChanged(153);
-    notifyPropertyChanged(154);
-    notifyPropertyChanged(150);
-    notifyPropertyChanged(147);
-    notifyPropertyChanged(155);
+    notifyPropertyChanged(BR.mlsFlSetVisibility);
+    notifyPropertyChanged(BR.mlsFlSetNoVisibility);
+    notifyPropertyChanged(BR.mlsFlSetGetVisibility);
+    notifyPropertyChanged(BR.mlsModeString);
+    notifyPropertyChanged(BR.mlsNumString);
+    notifyPropertyChanged(BR.mlsUserGetString);
+    notifyPropertyChanged(BR.mlsFlSetNoVisibility);
+    notifyPropertyChanged(BR.mlsCheckStatus);
+    notifyPropertyChanged(BR.mlsUserNoString);
     setMlsChecked(mlsData.getStatus() == 0);
   }
 
   public void setMgjData(TakeAccountsData mgjData) {
     // Same contract as setTbData.
     this.mgjData = mgjData;
-    notifyPropertyChanged(142);
-    notifyPropertyChanged(141);
-    notifyPropertyChanged(140);
-    notifyPropertyChanged(143);
-    notifyPropertyChanged(144);
-    notifyPropertyChanged(145);
-    notifyPropertyChanged(141);
-    notifyPropertyChanged(138);
-    notifyPropertyChanged(146);
+    notifyPropertyChanged(BR.mgjFlSetVisibility);
+    notifyPropertyChanged(BR.mgjFlSetNoVisibility);
+    notifyPropertyChanged(BR.mgjFlSetGetVisibility);
+    notifyPropertyChanged(BR.mgjModeString);
+    notifyPropertyChanged(BR.mgjNumString);
+    notifyPropertyChanged(BR.mgjUserGetString);
+    notifyPropertyChanged(BR.mgjFlSetNoVisibility);
+    notifyPropertyChanged(BR.mgjCheckStatus);
+    notifyPropertyChanged(BR.mgjUserNoString);
     setMgjChecked(mgjData.getStatus() == 0);
   }
 
   public void setPddData(TakeAccountsData pddData) {
     // Same contract as setTbData.
     this.pddData = pddData;
-    notifyPropertyChanged(178);
-    notifyPropertyChanged(177);
-    notifyPropertyChanged(176);
-    notifyPropertyChanged(179);
-    notifyPropertyChanged(180);
-    notifyPropertyChanged(184);
-    notifyPropertyChanged(177);
-    notifyPropertyChanged(173);
-    notifyPropertyChanged(185);
+    notifyPropertyChanged(BR.pddFlSetVisibility);
+    notifyPropertyChanged(BR.pddFlSetNoVisibility);
+    notifyPropertyChanged(BR.pddFlSetGetVisibility);
+    notifyPropertyChanged(BR.pddModeString);
+    notifyPropertyChanged(BR.pddNumString);
+    notifyPropertyChanged(BR.pddUserGetString);
+    notifyPropertyChanged(BR.pddFlSetNoVisibility);
+    notifyPropertyChanged(BR.pddCheckStatus);
+    notifyPropertyChanged(BR.pddUserNoString);
     setPddChecked(pddData.getStatus() == 0);
   }
 
@@ -197,8 +198,8 @@ public class DispatchTaskViewModelNew extends BaseObservable {
       }
     }
     // Result-wide bindings are notified once, after all slots have been set.
-    notifyPropertyChanged(208);
-    notifyPropertyChanged(279);
+    notifyPropertyChanged(BR.rateString);
+    notifyPropertyChanged(BR.userIdString);
   }
 
   @Bindable
@@ -253,7 +254,7 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     } else {
       XwcApplicationLike.getInstance().setAccountData("tb_dispatch_task_enabled", "false");
     }
-    notifyPropertyChanged(90);
+    notifyPropertyChanged(BR.isTbChecked);
   }
 
   @Bindable
@@ -341,7 +342,7 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     } else {
       XwcApplicationLike.getInstance().setAccountData("jd_dispatch_task_enabled", "false");
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.isJdChecked);
   }
 
   @Bindable
@@ -419,7 +420,7 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     } else {
       XwcApplicationLike.getInstance().setAccountData("mgj_dispatch_task_enabled", "false");
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(BR.isMgjChecked);
   }
 
   @Bindable
@@ -497,7 +498,7 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     } else {
       XwcApplicationLike.getInstance().setAccountData("mls_dispatch_task_enabled", "false");
     }
-    notifyPropertyChanged(87);
+    notifyPropertyChanged(BR.isMlsChecked);
   }
 
   @Bindable
@@ -575,7 +576,7 @@ public class DispatchTaskViewModelNew extends BaseObservable {
     } else {
       XwcApplicationLike.getInstance().setAccountData("pdd_dispatch_task_enabled", "false");
     }
-    notifyPropertyChanged(88);
+    notifyPropertyChanged(BR.isPddChecked);
   }
 
   @Bindable
@@ -628,18 +629,18 @@ public class DispatchTaskViewModelNew extends BaseObservable {
    */
   public void setTaskDispatching(boolean taskDispatching) {
     isTaskDispatching = taskDispatching;
-    notifyPropertyChanged(89);
-    notifyPropertyChanged(245);
-    notifyPropertyChanged(265);
-    notifyPropertyChanged(106);
-    notifyPropertyChanged(154);
-    notifyPropertyChanged(145);
-    notifyPropertyChanged(184);
-    notifyPropertyChanged(258);
-    notifyPropertyChanged(100);
-    notifyPropertyChanged(148);
-    notifyPropertyChanged(139);
-    notifyPropertyChanged(175);
+    notifyPropertyChanged(BR.isTaskDispatching);
+    notifyPropertyChanged(BR.switchVisibility);
+    notifyPropertyChanged(BR.tbUserGetString);
+    notifyPropertyChanged(BR.jdUserGetString);
+    notifyPropertyChanged(BR.mlsUserGetString);
+    notifyPropertyChanged(BR.mgjUserGetString);
+    notifyPropertyChanged(BR.pddUserGetString);
+    notifyPropertyChanged(BR.tbFlSetEnabled);
+    notifyPropertyChanged(BR.jdFlSetEnabled);
+    notifyPropertyChanged(BR.mlsFlSetEnabled);
+    notifyPropertyChanged(BR.mgjFlSetEnabled);
+    notifyPropertyChanged(BR.pddFlSetEnabled);
   }
 
   @Bindable

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.AppConfig;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TBQuestionData;
@@ -19,10 +20,10 @@ public class TBQuestionViewModel extends BaseObservable {
     public TBQuestionViewModel(TBQuestionData data) {
         this.data = data;
         // generated data binding field ids
-        notifyPropertyChanged(207);
-        notifyPropertyChanged(108);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.questionString);
+        notifyPropertyChanged(BR.judgeCode);
+        notifyPropertyChanged(BR.adviceString);
+        notifyPropertyChanged(BR.questionIcon);
     }
 
     @Bindable

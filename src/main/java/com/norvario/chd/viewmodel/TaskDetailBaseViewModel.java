@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.data.TuwenData;
@@ -42,34 +43,34 @@ public class TaskDetailBaseViewModel  extends BaseObservable{
     public void setTaskData(TaskData taskData) {
         this.taskData = taskData;
         // generated data binding field ids
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(268);
-        notifyPropertyChanged(222);
-        notifyPropertyChanged(255);
-        notifyPropertyChanged(196);
-        notifyPropertyChanged(235);
-        notifyPropertyChanged(234);
-        notifyPropertyChanged(219);
-        notifyPropertyChanged(225);
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(3);
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(62);
-        notifyPropertyChanged(251);
-        notifyPropertyChanged(252);
-        notifyPropertyChanged(269);
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(183);
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(164);
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.taskData);
+        notifyPropertyChanged(BR.tbshopname);
+        notifyPropertyChanged(BR.searchPrice);
+        notifyPropertyChanged(BR.taskTypePic);
+        notifyPropertyChanged(BR.platPic);
+        notifyPropertyChanged(BR.statusString);
+        notifyPropertyChanged(BR.statusNoteString);
+        notifyPropertyChanged(BR.remarkString);
+        notifyPropertyChanged(BR.sellerIDString);
+        notifyPropertyChanged(BR.doneTimeString);
+        notifyPropertyChanged(BR.doneEarnString);
+        notifyPropertyChanged(BR.confirmTimeString);
+        notifyPropertyChanged(BR.actionIDString);
+        notifyPropertyChanged(BR.actionTBPriceString);
+        notifyPropertyChanged(BR.actionTBUserString);
+        notifyPropertyChanged(BR.actionTimeString);
+        notifyPropertyChanged(BR.action1Enabled);
+        notifyPropertyChanged(BR.action2Enabled);
+        notifyPropertyChanged(BR.action3Enabled);
+        notifyPropertyChanged(BR.connectViewVisibility);
+        notifyPropertyChanged(BR.taskInfoArrowVisibility);
+        notifyPropertyChanged(BR.taskInfoLayoutClickable);
+        notifyPropertyChanged(BR.tryOriPriceString);
+        notifyPropertyChanged(BR.pddSinglePrice);
+        notifyPropertyChanged(BR.pddTuanPrice);
+        notifyPropertyChanged(BR.pddPlat);
+        notifyPropertyChanged(BR.ortherPlat);
+        notifyPropertyChanged(BR.sName);
     }
 
     @Bindable

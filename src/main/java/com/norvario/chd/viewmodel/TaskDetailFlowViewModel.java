@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.os.Handler;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.utils.Util;
 
@@ -61,19 +62,19 @@ public class TaskDetailFlowViewModel extends TaskDetailBaseViewModel {
     }
 
     public void setGetTime() {
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.getTime);
     }
 
     @Override
     public void setTaskData(TaskData taskData) {
         super.setTaskData(taskData);
         // generated data binding field ids
-        notifyPropertyChanged(236);
-        notifyPropertyChanged(238);
-        notifyPropertyChanged(241);
-        notifyPropertyChanged(14);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.step1Enabled);
+        notifyPropertyChanged(BR.step2Enabled);
+        notifyPropertyChanged(BR.step3Enabled);
+        notifyPropertyChanged(BR.attachLayoutVisibility);
+        notifyPropertyChanged(BR.getTime);
+        notifyPropertyChanged(BR.statusString);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.AddData;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.utils.MiscUtils;
@@ -70,45 +71,45 @@ public class TaskDetailPayViewModel extends TaskDetailBaseViewModel {
       // Nearly every bound value derives from taskData, so all their property ids are re-notified
       // after super stores the new data. A new taskData-based @Bindable getter needs its id added
       // here, or it will show stale data.
-      this.notifyPropertyChanged(24);
-      this.notifyPropertyChanged(31);
-      this.notifyPropertyChanged(26);
-      this.notifyPropertyChanged(27);
-      this.notifyPropertyChanged(16);
-      this.notifyPropertyChanged(78);
-      this.notifyPropertyChanged(80);
-      this.notifyPropertyChanged(79);
-      this.notifyPropertyChanged(170);
-      this.notifyPropertyChanged(212);
-      this.notifyPropertyChanged(214);
-      this.notifyPropertyChanged(213);
-      this.notifyPropertyChanged(218);
-      this.notifyPropertyChanged(215);
-      this.notifyPropertyChanged(211);
-      this.notifyPropertyChanged(216);
-      this.notifyPropertyChanged(217);
-      this.notifyPropertyChanged(57);
-      this.notifyPropertyChanged(60);
-      this.notifyPropertyChanged(53);
-      this.notifyPropertyChanged(52);
-      this.notifyPropertyChanged(236);
-      this.notifyPropertyChanged(238);
-      this.notifyPropertyChanged(241);
-      this.notifyPropertyChanged(243);
-      this.notifyPropertyChanged(244);
-      this.notifyPropertyChanged(74);
-      this.notifyPropertyChanged(56);
-      this.notifyPropertyChanged(131);
-      this.notifyPropertyChanged(71);
-      this.notifyPropertyChanged(253);
-      this.notifyPropertyChanged(42);
-      this.notifyPropertyChanged(59);
-      this.notifyPropertyChanged(55);
-      this.notifyPropertyChanged(54);
-      this.notifyPropertyChanged(271);
-      this.notifyPropertyChanged(282);
-      this.notifyPropertyChanged(164);
-      this.notifyPropertyChanged(25);
+      this.notifyPropertyChanged(BR.bankTip);
+      this.notifyPropertyChanged(BR.buyPriceString);
+      this.notifyPropertyChanged(BR.buyCountString);
+      this.notifyPropertyChanged(BR.buyMessageString);
+      this.notifyPropertyChanged(BR.backMoneyModeString);
+      this.notifyPropertyChanged(BR.hurryMoneyButtonEnabled);
+      this.notifyPropertyChanged(BR.hurryMoneyButtonVisibility);
+      this.notifyPropertyChanged(BR.hurryMoneyButtonVis);
+      this.notifyPropertyChanged(BR.payTimeString);
+      this.notifyPropertyChanged(BR.refundBankNameVis);
+      this.notifyPropertyChanged(BR.refundMoneyBankString);
+      this.notifyPropertyChanged(BR.refundMoneyAccountString);
+      this.notifyPropertyChanged(BR.refundTimeString);
+      this.notifyPropertyChanged(BR.refundMoneyString);
+      this.notifyPropertyChanged(BR.refundBankName);
+      this.notifyPropertyChanged(BR.refundOrderIdString);
+      this.notifyPropertyChanged(BR.refundOrderIdTitleString);
+      this.notifyPropertyChanged(BR.commentTimeString);
+      this.notifyPropertyChanged(BR.commentTypeString);
+      this.notifyPropertyChanged(BR.commentButtonTextString);
+      this.notifyPropertyChanged(BR.commentButtonEnabled);
+      this.notifyPropertyChanged(BR.step1Enabled);
+      this.notifyPropertyChanged(BR.step2Enabled);
+      this.notifyPropertyChanged(BR.step3Enabled);
+      this.notifyPropertyChanged(BR.step4Enabled);
+      this.notifyPropertyChanged(BR.step5Enabled);
+      this.notifyPropertyChanged(BR.getTime);
+      this.notifyPropertyChanged(BR.commentPicClcikable);
+      this.notifyPropertyChanged(BR.longClickVisibility);
+      this.notifyPropertyChanged(BR.expressNumberString);
+      this.notifyPropertyChanged(BR.taskIsDelivrGoods);
+      this.notifyPropertyChanged(BR.changeOrderIdVisibility);
+      this.notifyPropertyChanged(BR.commentType);
+      this.notifyPropertyChanged(BR.commentContentVisibility);
+      this.notifyPropertyChanged(BR.commentContent);
+      this.notifyPropertyChanged(BR.tuwenCommentVisibility);
+      this.notifyPropertyChanged(BR.wenZiCommentVisibility);
+      this.notifyPropertyChanged(BR.ortherPlat);
+      this.notifyPropertyChanged(BR.bankTipTry);
    }
 
    @Bindable
@@ -259,7 +260,7 @@ public class TaskDetailPayViewModel extends TaskDetailBaseViewModel {
    public void setGetTime() {
       // This is the same id that setTaskData notifies. Re-notifying it makes the binding call
       // getGetTime again, which recomputes against the current clock.
-      notifyPropertyChanged(74);
+      notifyPropertyChanged(BR.getTime);
    }
 
 
@@ -680,13 +681,13 @@ public class TaskDetailPayViewModel extends TaskDetailBaseViewModel {
       // The list is stored by reference. Later in-place changes reach the getters without any
       // notification, so call this again after changing it.
       this.mAddDatas = mAddDatas;
-      notifyPropertyChanged(132);
-      notifyPropertyChanged(48);
-      notifyPropertyChanged(51);
-      notifyPropertyChanged(46);
-      notifyPropertyChanged(49);
-      notifyPropertyChanged(47);
-      notifyPropertyChanged(50);
+      notifyPropertyChanged(BR.mAddDatas);
+      notifyPropertyChanged(BR.comShop1Visibility);
+      notifyPropertyChanged(BR.comShop2Visibility);
+      notifyPropertyChanged(BR.comShop1BuyNum);
+      notifyPropertyChanged(BR.comShop2BuyNum);
+      notifyPropertyChanged(BR.comShop1Price);
+      notifyPropertyChanged(BR.comShop2Price);
    }
 
    @Bindable

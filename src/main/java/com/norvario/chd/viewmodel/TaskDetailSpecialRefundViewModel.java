@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.AddData;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.utils.Util;
@@ -47,21 +48,21 @@ public class TaskDetailSpecialRefundViewModel extends TaskDetailBaseViewModel {
         // Re-notifies the properties derived from taskData after super stores it. It includes 74,
         // the id the timer re-notifies.
         super.setTaskData(taskData);
-        this.notifyPropertyChanged(31);
-        this.notifyPropertyChanged(26);
-        this.notifyPropertyChanged(27);
-        this.notifyPropertyChanged(57);
-        this.notifyPropertyChanged(60);
-        this.notifyPropertyChanged(53);
-        this.notifyPropertyChanged(52);
-        this.notifyPropertyChanged(57);
-        this.notifyPropertyChanged(170);
-        this.notifyPropertyChanged(74);
-        this.notifyPropertyChanged(236);
-        this.notifyPropertyChanged(238);
-        this.notifyPropertyChanged(241);
-        this.notifyPropertyChanged(243);
-        this.notifyPropertyChanged(216);
+        this.notifyPropertyChanged(BR.buyPriceString);
+        this.notifyPropertyChanged(BR.buyCountString);
+        this.notifyPropertyChanged(BR.buyMessageString);
+        this.notifyPropertyChanged(BR.commentTimeString);
+        this.notifyPropertyChanged(BR.commentTypeString);
+        this.notifyPropertyChanged(BR.commentButtonTextString);
+        this.notifyPropertyChanged(BR.commentButtonEnabled);
+        this.notifyPropertyChanged(BR.commentTimeString);
+        this.notifyPropertyChanged(BR.payTimeString);
+        this.notifyPropertyChanged(BR.getTime);
+        this.notifyPropertyChanged(BR.step1Enabled);
+        this.notifyPropertyChanged(BR.step2Enabled);
+        this.notifyPropertyChanged(BR.step3Enabled);
+        this.notifyPropertyChanged(BR.step4Enabled);
+        this.notifyPropertyChanged(BR.refundOrderIdString);
     }
     @Bindable
     public String getRefundOrderIdString(){
@@ -108,7 +109,7 @@ public class TaskDetailSpecialRefundViewModel extends TaskDetailBaseViewModel {
     }
 
     public void setGetTime() {
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.getTime);
     }
 
     @Bindable
@@ -266,13 +267,13 @@ public class TaskDetailSpecialRefundViewModel extends TaskDetailBaseViewModel {
 
     public void setmAddDatas(List<AddData> mAddDatas) {
         this.mAddDatas = mAddDatas;
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.mAddDatas);
+        notifyPropertyChanged(BR.comShop1Visibility);
+        notifyPropertyChanged(BR.comShop2Visibility);
+        notifyPropertyChanged(BR.comShop1BuyNum);
+        notifyPropertyChanged(BR.comShop2BuyNum);
+        notifyPropertyChanged(BR.comShop1Price);
+        notifyPropertyChanged(BR.comShop2Price);
     }
 
     @Bindable

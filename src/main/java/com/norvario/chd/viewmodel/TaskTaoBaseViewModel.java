@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.data.AddData;
 import com.norvario.chd.data.KeywordData;
@@ -52,66 +53,66 @@ public class TaskTaoBaseViewModel extends BaseObservable {
         this.taskData = taskData;
         this.isOld = isOld;
         // generated binding ids of the properties derived from the task
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(222);
-        notifyPropertyChanged(268);
-        notifyPropertyChanged(232);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(247);
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(233);
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(166);
-        notifyPropertyChanged(118);
-        notifyPropertyChanged(117);
-        notifyPropertyChanged(122);
-        notifyPropertyChanged(121);
-        notifyPropertyChanged(124);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(126);
-        notifyPropertyChanged(125);
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(120);
-        notifyPropertyChanged(119);
-        notifyPropertyChanged(219);
-        notifyPropertyChanged(160);
-        notifyPropertyChanged(237);
-        notifyPropertyChanged(239);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(242);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(189);
-        notifyPropertyChanged(190);
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(183);
-        notifyPropertyChanged(174);
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(164);
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(223);
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.taskData);
+        notifyPropertyChanged(BR.searchPrice);
+        notifyPropertyChanged(BR.tbshopname);
+        notifyPropertyChanged(BR.sname);
+        notifyPropertyChanged(BR.priceRange);
+        notifyPropertyChanged(BR.taoKeyPic);
+        notifyPropertyChanged(BR.taoKeyVisibility);
+        notifyPropertyChanged(BR.city);
+        notifyPropertyChanged(BR.spec1);
+        notifyPropertyChanged(BR.taskTypeStringDetailString);
+        notifyPropertyChanged(BR.actionExampleVisibility);
+        notifyPropertyChanged(BR.ownTaskRequireVisibility);
+        notifyPropertyChanged(BR.limitAgeVisibility);
+        notifyPropertyChanged(BR.limitAgeString);
+        notifyPropertyChanged(BR.limitCollectionVisibility);
+        notifyPropertyChanged(BR.limitCollectionString);
+        notifyPropertyChanged(BR.limitHBVisibility);
+        notifyPropertyChanged(BR.limitHBString);
+        notifyPropertyChanged(BR.limitLevelVisibility);
+        notifyPropertyChanged(BR.limitLevelString);
+        notifyPropertyChanged(BR.limitPlaceVisibility);
+        notifyPropertyChanged(BR.limitPlaceString);
+        notifyPropertyChanged(BR.limitSexVisibility);
+        notifyPropertyChanged(BR.limitSexString);
+        notifyPropertyChanged(BR.limitBackVisibility);
+        notifyPropertyChanged(BR.limitBackString);
+        notifyPropertyChanged(BR.remarkString);
+        notifyPropertyChanged(BR.noteString);
+        notifyPropertyChanged(BR.step1NoteString);
+        notifyPropertyChanged(BR.step2NoteString);
+        notifyPropertyChanged(BR.attachTaskVisibility);
+        notifyPropertyChanged(BR.dealPrice);
+        notifyPropertyChanged(BR.buyNumString);
+        notifyPropertyChanged(BR.buyNumSpec1String);
+        notifyPropertyChanged(BR.message1String);
+        notifyPropertyChanged(BR.typeString);
+        notifyPropertyChanged(BR.step3NoteString);
+        notifyPropertyChanged(BR.allPayMoneyString);
+        notifyPropertyChanged(BR.checkLayoutVisibility);
+        notifyPropertyChanged(BR.sellerWangWangString);
+        notifyPropertyChanged(BR.pickOrderIdHintString);
+        notifyPropertyChanged(BR.pickOrderIdNoteString);
+        notifyPropertyChanged(BR.shopKeywordVisibility);
+        notifyPropertyChanged(BR.jDVis);
+        notifyPropertyChanged(BR.jDService);
+        notifyPropertyChanged(BR.pddSinglePrice);
+        notifyPropertyChanged(BR.pddTuanPrice);
+        notifyPropertyChanged(BR.pddCompltePrice);
+        notifyPropertyChanged(BR.pddPlat);
+        notifyPropertyChanged(BR.ortherPlat);
+        notifyPropertyChanged(BR.payType);
+        notifyPropertyChanged(BR.ortherStringPlat);
+        notifyPropertyChanged(BR.keywordVisibility);
+        notifyPropertyChanged(BR.isCanOpretion);
+        notifyPropertyChanged(BR.dianneiurl1);
+        notifyPropertyChanged(BR.dianneiurl2);
+        notifyPropertyChanged(BR.huobiurl1);
+        notifyPropertyChanged(BR.huobiurl2);
+        notifyPropertyChanged(BR.searchurl);
+        notifyPropertyChanged(BR.isVisible);
     }
 
     @Bindable
@@ -121,10 +122,10 @@ public class TaskTaoBaseViewModel extends BaseObservable {
 
     public void setKeywordData(KeywordData keywordData) {
         this.keywordData = keywordData;
-        notifyPropertyChanged(110);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.keywordData);
+        notifyPropertyChanged(BR.positionString);
+        notifyPropertyChanged(BR.personNumberString);
+        notifyPropertyChanged(BR.keyword);
     }
 
     @Bindable
@@ -134,8 +135,8 @@ public class TaskTaoBaseViewModel extends BaseObservable {
 
     public void setTuwenData(TuwenData tuwenData) {
         this.tuwenData = tuwenData;
-        notifyPropertyChanged(272);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.tuwenData);
+        notifyPropertyChanged(BR.tuwenSpec1String);
     }
 
     @Bindable
@@ -145,14 +146,14 @@ public class TaskTaoBaseViewModel extends BaseObservable {
 
     public void setmAddDatas(List<AddData> mAddDatas) {
         this.mAddDatas = mAddDatas;
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.mAddDatas);
+        notifyPropertyChanged(BR.comShop1Visibility);
+        notifyPropertyChanged(BR.comShop2Visibility);
+        notifyPropertyChanged(BR.comShop1BuyNum);
+        notifyPropertyChanged(BR.comShop2BuyNum);
+        notifyPropertyChanged(BR.comShop1Price);
+        notifyPropertyChanged(BR.comShop2Price);
+        notifyPropertyChanged(BR.comNoteVisibility);
     }
 
     /**
@@ -161,7 +162,7 @@ public class TaskTaoBaseViewModel extends BaseObservable {
      */
     public void setCheckViewVisibility(String checkUrl) {
         this.checkUrl = checkUrl;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.checkLayoutVisibility);
     }
 
     @Bindable

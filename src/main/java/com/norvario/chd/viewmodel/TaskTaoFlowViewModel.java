@@ -3,6 +3,7 @@ package com.norvario.chd.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.TaskData;
 
 public class TaskTaoFlowViewModel extends TaskTaoBaseViewModel {
@@ -12,7 +13,7 @@ public class TaskTaoFlowViewModel extends TaskTaoBaseViewModel {
         super.setTaskData(taskData, isOld);
         // The step 2 title derives from taskData, so it is re-notified after super stores the
         // data.
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.step2TitleString);
     }
 
     @Bindable

@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.data.RulemsgResult;
 import com.norvario.chd.data.TaskData;
@@ -18,7 +19,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
 
     public TaskTaoSpecialViewModel(TaskData taskData){
         this.taskData = taskData;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.allPayMoneyString);
     }
 
     public TaskTaoSpecialViewModel() {
@@ -33,25 +34,25 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
         this.taskData = taskData;
         this.isOld = isOld;
 
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(224);
-        notifyPropertyChanged(219);
-        notifyPropertyChanged(237);
-        notifyPropertyChanged(186);
-        notifyPropertyChanged(231);
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(183);
-        notifyPropertyChanged(174);
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(276);
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(247);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(32);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(160);
-        notifyPropertyChanged(237);
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.allPayMoneyString);
+        notifyPropertyChanged(BR.seeExampleVisibility);
+        notifyPropertyChanged(BR.remarkString);
+        notifyPropertyChanged(BR.step1NoteString);
+        notifyPropertyChanged(BR.pddVis);
+        notifyPropertyChanged(BR.shopName);
+        notifyPropertyChanged(BR.pddSinglePrice);
+        notifyPropertyChanged(BR.pddTuanPrice);
+        notifyPropertyChanged(BR.pddCompltePrice);
+        notifyPropertyChanged(BR.taskTypeStringDetailString);
+        notifyPropertyChanged(BR.typeString);
+        notifyPropertyChanged(BR.flashType);
+        notifyPropertyChanged(BR.taoKeyPic);
+        notifyPropertyChanged(BR.buyNumSpecString);
+        notifyPropertyChanged(BR.buyType);
+        notifyPropertyChanged(BR.priceRange);
+        notifyPropertyChanged(BR.noteString);
+        notifyPropertyChanged(BR.step1NoteString);
+        notifyPropertyChanged(BR.step2NoteString);
 
     }
 
@@ -76,8 +77,8 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
      */
     public void setIs_fav_goods(int is_fav_goods) {
         this.is_fav_goods = is_fav_goods;
-        notifyPropertyChanged(93);
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.is_fav_goods);
+        notifyPropertyChanged(BR.step2TitleString);
     }
 
     @Bindable
@@ -87,8 +88,8 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
 
     public void setIs_fav_cart(int is_fav_cart) {
         this.is_fav_cart = is_fav_cart;
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.is_fav_cart);
+        notifyPropertyChanged(BR.step2TitleString);
     }
 
     @Bindable
@@ -98,8 +99,8 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
 
     public void setIs_fav_shop(int is_fav_shop) {
         this.is_fav_shop = is_fav_shop;
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.is_fav_shop);
+        notifyPropertyChanged(BR.step2TitleString);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
 
     public void setTakType(int takType) {
         this.takType = takType;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.takType);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
 
     public void setTaskID(String taskID) {
         this.taskID = taskID;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.taskID);
     }
 
     @Bindable
@@ -132,9 +133,9 @@ public class TaskTaoSpecialViewModel extends BaseObservable {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(275);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.type);
+        notifyPropertyChanged(BR.attachTaskVisibility);
+        notifyPropertyChanged(BR.step2TitleString);
     }
 
     @Bindable

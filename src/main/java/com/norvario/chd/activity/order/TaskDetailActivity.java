@@ -205,10 +205,10 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                 if (mTaskStatus < 4) {
                     return true;
                 }
-                Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-                startActivityForResult(localIntent2, 106);
+                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                Intent chooser = Intent.createChooser(pickIntent, "选择图片");
+                startActivityForResult(chooser, 106);
                 return true;
             }
         });

@@ -169,10 +169,10 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                 if (mTaskStatus < 4) {
                     return true;
                 }
-                Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-                startActivityForResult(localIntent2, R.id.iv_step5msg);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                Intent chooser = Intent.createChooser(pickIntent, "选择图片");
+                startActivityForResult(chooser, R.id.iv_step5msg);
                 // Returning true consumes the long press, so lifting the finger does not also
                 // run the click handler bound to this view.
                 return true;
@@ -185,10 +185,10 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                 if (mTaskStatus < 4) {
                     return true;
                 }
-                Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-                startActivityForResult(localIntent2, R.id.iv_step5img_express);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                Intent chooser = Intent.createChooser(pickIntent, "选择图片");
+                startActivityForResult(chooser, R.id.iv_step5img_express);
                 return true;
             }
         });
@@ -831,7 +831,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                         @Override
                                         public void onError(Call arg0, Exception arg1) {
                                             dismissDialog();
-                                            onHeepException(arg1);
+                                            onHttpException(e);
                                         }
 
                                         @Override

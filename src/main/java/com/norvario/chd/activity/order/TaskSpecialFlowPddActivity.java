@@ -465,7 +465,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
                             @Override
                             public void onError(Call call, Exception e) {
                                 dismissDialog();
-                                onHeepException(e);
+                                onHttpException(e);
                             }
 
                             @Override

@@ -1040,7 +1040,7 @@ public class TaskTaoNewActivity extends BaseActivity implements
                                 // A failed update closes the progress dialog and is reported. The
                                 // page stays open so the user can submit again.
                                 dismissDialog();
-                                onHeepException(e);
+                                onHttpException(e);
                             }
 
                             @Override

@@ -368,7 +368,7 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
                                 // A failed request closes the progress dialog and is reported; the
                                 // form stays as it is so the user can retry.
                                 dismissDialog();
-                                onHeepException(e);
+                                onHttpException(e);
                             }
 
                             @Override

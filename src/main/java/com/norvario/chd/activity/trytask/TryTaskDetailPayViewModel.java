@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.AddData;
 import com.norvario.chd.data.TaskData;
 import com.norvario.chd.utils.TaskDataUtil;
@@ -42,30 +43,30 @@ public class TryTaskDetailPayViewModel extends TaskDetailBaseViewModel {
         super.setTaskData(taskData);
 
         // Data-binding BR ids of the bound properties
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(170);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(218);
-        notifyPropertyChanged(215);
-        notifyPropertyChanged(216);
-        notifyPropertyChanged(217);
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(236);
-        notifyPropertyChanged(238);
-        notifyPropertyChanged(241);
-        notifyPropertyChanged(243);
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.buyPriceString);
+        notifyPropertyChanged(BR.buyCountString);
+        notifyPropertyChanged(BR.buyMessageString);
+        notifyPropertyChanged(BR.backMoneyModeString);
+        notifyPropertyChanged(BR.hurryMoneyButtonEnabled);
+        notifyPropertyChanged(BR.payTimeString);
+        notifyPropertyChanged(BR.refundMoneyBankString);
+        notifyPropertyChanged(BR.refundMoneyAccountString);
+        notifyPropertyChanged(BR.refundTimeString);
+        notifyPropertyChanged(BR.refundMoneyString);
+        notifyPropertyChanged(BR.refundOrderIdString);
+        notifyPropertyChanged(BR.refundOrderIdTitleString);
+        notifyPropertyChanged(BR.commentTimeString);
+        notifyPropertyChanged(BR.commentTypeString);
+        notifyPropertyChanged(BR.commentButtonTextString);
+        notifyPropertyChanged(BR.commentButtonEnabled);
+        notifyPropertyChanged(BR.step1Enabled);
+        notifyPropertyChanged(BR.step2Enabled);
+        notifyPropertyChanged(BR.step3Enabled);
+        notifyPropertyChanged(BR.step4Enabled);
+        notifyPropertyChanged(BR.step5Enabled);
+        notifyPropertyChanged(BR.getTime);
+        notifyPropertyChanged(BR.commentPicClcikable);
+        notifyPropertyChanged(BR.longClickVisibility);
     }
 
 
@@ -98,7 +99,7 @@ public class TryTaskDetailPayViewModel extends TaskDetailBaseViewModel {
 
 
     public void setGetTime(){
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.getTime);
     }
 
     @Bindable
@@ -224,13 +225,13 @@ public class TryTaskDetailPayViewModel extends TaskDetailBaseViewModel {
 
     public void setmAddDatas(List<AddData> mAddDatas) {
         this.mAddDatas = mAddDatas;
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.mAddDatas);
+        notifyPropertyChanged(BR.comShop1Visibility);
+        notifyPropertyChanged(BR.comShop2Visibility);
+        notifyPropertyChanged(BR.comShop1BuyNum);
+        notifyPropertyChanged(BR.comShop2BuyNum);
+        notifyPropertyChanged(BR.comShop1Price);
+        notifyPropertyChanged(BR.comShop2Price);
     }
 
     @Bindable

@@ -3,6 +3,7 @@ package com.norvario.chd.fragment.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.GoodsData;
 
 /**
@@ -15,14 +16,14 @@ public class GoodsViewModel extends BaseObservable {
 
     public GoodsViewModel(GoodsData data) {
         this.data = data;
-        notifyPropertyChanged(188);
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(221);
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(231);
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.picString);
+        notifyPropertyChanged(BR.goodsName);
+        notifyPropertyChanged(BR.oriPrice);
+        notifyPropertyChanged(BR.disAccountPrice);
+        notifyPropertyChanged(BR.saleNumString);
+        notifyPropertyChanged(BR.realPrice);
+        notifyPropertyChanged(BR.shopName);
+        notifyPropertyChanged(BR.yhqSring);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.constant.ApiConstant;
 import com.norvario.chd.data.CountResult;
@@ -28,26 +29,26 @@ public class HomeFragmentViewModel extends BaseObservable {
 
     public void setNoticeData(NoticeData noticeData) {
         this.noticeData = noticeData;
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.layoutNoticeVisibility);
+        notifyPropertyChanged(BR.noticeString);
     }
 
     public void setMessageData(MessageHomeData messageData) {
         this.messageData = messageData;
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.layoutMsgVisibility);
+        notifyPropertyChanged(BR.noticeMsgString);
     }
 
     public void setCountResult(CountResult countResult) {
         this.countResult = countResult;
-        notifyPropertyChanged(73);
-        notifyPropertyChanged(209);
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(159);
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(158);
-        notifyPropertyChanged(157);
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.getMoneyString);
+        notifyPropertyChanged(BR.reMoneyString);
+        notifyPropertyChanged(BR.layoutNewHandVisibility);
+        notifyPropertyChanged(BR.newHandCountString);
+        notifyPropertyChanged(BR.layoutTeachVisibility);
+        notifyPropertyChanged(BR.moneyTodayString);
+        notifyPropertyChanged(BR.moneyPromoteString);
+        notifyPropertyChanged(BR.tryTaskNum);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.R;
 import com.norvario.chd.XwcApplicationLike;
 import com.norvario.chd.data.BuyerData;
@@ -22,7 +23,7 @@ public class BindAccountDetailViewModel extends BaseObservable {
 
     public BindAccountDetailViewModel(BuyerData data) {
         setData(data);
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.changeAddressVisibility);
     }
 
     public BuyerData getData() {
@@ -32,12 +33,12 @@ public class BindAccountDetailViewModel extends BaseObservable {
     // 参数为数据绑定生成的属性 id
     public void setData(BuyerData data) {
         this.data = data;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(274);
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.changeAddressVisibility);
+        notifyPropertyChanged(BR.accountTypeIcon);
+        notifyPropertyChanged(BR.tvPersonString);
+        notifyPropertyChanged(BR.addressString);
+        notifyPropertyChanged(BR.sexString);
+        notifyPropertyChanged(BR.creditString);
     }
 
     public int getPlat() {
@@ -46,7 +47,7 @@ public class BindAccountDetailViewModel extends BaseObservable {
 
     public void setPlat(int plat) {
         this.plat = plat;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountTypeIcon);
     }
 
     @Bindable

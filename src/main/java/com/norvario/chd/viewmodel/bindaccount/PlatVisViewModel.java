@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.norvario.chd.BR;
 import com.norvario.chd.data.PlatVisData;
 
 /**
@@ -19,11 +20,11 @@ public class PlatVisViewModel extends BaseObservable{
     // 参数为数据绑定生成的属性 id
     public void setPlatVisData(PlatVisData platVisData) {
         this.platVisData = platVisData;
-        notifyPropertyChanged(197);
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(194);
-        notifyPropertyChanged(192);
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.platTbVis);
+        notifyPropertyChanged(BR.platMgjVis);
+        notifyPropertyChanged(BR.platMlsVis);
+        notifyPropertyChanged(BR.platJdVis);
+        notifyPropertyChanged(BR.platPddVis);
     }
     @Bindable
     public  int getPlatTbVis(){
