@@ -221,9 +221,9 @@ public class AppealAddActivity extends BaseActivity {
         } else if (v.getId() == R.id.btn_appealimg || v.getId() == R.id.btn_appealimg2) {
 
               //从相册中选择图片
-            Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            localIntent.setType("image/*");
-            Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+            Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            pickIntent.setType("image/*");
+            Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
             // The request code records which button was used, 1 or 2. onActivityResult passes it
             // on as btnid, so it must not equal 10001.
             int btnid=0;
@@ -233,7 +233,7 @@ public class AppealAddActivity extends BaseActivity {
                 btnid=2;
 
             }
-            startActivityForResult(localIntent2, btnid);
+            startActivityForResult(chooserIntent, btnid);
         }
     }
 

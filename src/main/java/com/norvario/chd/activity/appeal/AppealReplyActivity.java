@@ -79,13 +79,13 @@ public class AppealReplyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //从相册中选择图片
-                Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
                 int btnid=0;
                 // Request code 0. onActivityResult does not check the code, so every RESULT_OK
                 // result here is treated as a picked image.
-                startActivityForResult(localIntent2, btnid);
+                startActivityForResult(chooserIntent, btnid);
             }
         });
       // uploadImg reads the token this call stores under "key_uptoken_image". AppealAddActivity

@@ -182,12 +182,12 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
 
     /*选择一张图片来源*/
     private void pickOnePhoto(int viewid) {
-        Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+        Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
         // The request code carries the view id of the slot, and onActivityResult uses it to find
         // the ImageView to update.
-        startActivityForResult(localIntent2, viewid);
+        startActivityForResult(chooserIntent, viewid);
     }
 
     @Override

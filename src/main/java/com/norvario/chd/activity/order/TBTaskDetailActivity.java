@@ -732,13 +732,13 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 	}
 
 	private void pickOnePhoto(int viewid) {
-		Intent localIntent = new Intent(Intent.ACTION_PICK,
+		Intent pickIntent = new Intent(Intent.ACTION_PICK,
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-		localIntent.setType("image/*");
-		Intent localIntent2 = Intent.createChooser(localIntent, "\u9009\u62e9\u56fe\u7247");
+		pickIntent.setType("image/*");
+		Intent chooserIntent = Intent.createChooser(pickIntent, "\u9009\u62e9\u56fe\u7247");
 		// The request code carries the target view id, or 105/106, so onActivityResult can hand it
 		// straight to uploadImg.
-		startActivityForResult(localIntent2, viewid);
+		startActivityForResult(chooserIntent, viewid);
 	}
 
 	@Override

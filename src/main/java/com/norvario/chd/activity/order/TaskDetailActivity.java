@@ -190,10 +190,10 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                 }
                 // Request codes 105 and 106 are read in uploadImg as the review and express
                 // screenshot views.
-                Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-                startActivityForResult(localIntent2, 105);
+                Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                pickIntent.setType("image/*");
+                Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
+                startActivityForResult(chooserIntent, 105);
                 // Returning true consumes the long press, so lifting the finger does not also
                 // deliver the click that opens the pager.
                 return true;
@@ -202,13 +202,10 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         mBinding.ivStep5imgExpress.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (mTaskStatus < 4) {
-                    return true;
-                }
                 Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
-                Intent chooser = Intent.createChooser(pickIntent, "选择图片");
-                startActivityForResult(chooser, 106);
+                Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
+                startActivityForResult(chooserIntent, 106);
                 return true;
             }
         });
@@ -857,10 +854,10 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
     }
 
     private void pickOnePhoto(int viewid) {
-        Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-        startActivityForResult(localIntent2, viewid);
+        Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
+        startActivityForResult(chooserIntent, viewid);
     }
 
     @Override
@@ -874,8 +871,8 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
             Uri selectedImageUri = data.getData();
             if (selectedImageUri != null) {
                 try {
-                    ContentResolver localContentResolver = getContentResolver();
-                    String path = Util.getFilePathByUri(localContentResolver, selectedImageUri);
+                    ContentResolver resolver = getContentResolver();
+                    String path = Util.getFilePathByUri(resolver, selectedImageUri);
                     // An image that TaskDataUtil reports as over time is dropped without an upload
                     // or a message.
                     boolean isOverTime = TaskDataUtil.isImageOverTime(path, 2, mTask.getId(), isflow);

@@ -183,13 +183,13 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
      */
     private void pickOnePhoto(int viewid) {
 
-        Intent localIntent = new Intent(Intent.ACTION_PICK,
+        Intent pickIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
         // The view id doubles as the request code, so onActivityResult can tell which image slot
         // the picked photo belongs to.
-        startActivityForResult(localIntent2, viewid);
+        startActivityForResult(chooserIntent, viewid);
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -608,10 +608,10 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
      * 更换图片
      */
     private void pickOnePhoto(int viewId){
-        Intent localIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-        startActivityForResult(localIntent2, viewId);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
+        startActivityForResult(chooserIntent, viewId);
     }
 
     @Override

@@ -424,10 +424,10 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
      * view the picked image belongs to.
      */
     private void pickOnePhoto(int viewid) {
-        Intent localIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
-        startActivityForResult(localIntent2, viewid);
+        Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
+        startActivityForResult(chooserIntent, viewid);
     }
 
     /**

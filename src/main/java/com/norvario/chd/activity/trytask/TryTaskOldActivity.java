@@ -174,13 +174,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                 if (mTaskStatus < 4) {
                     return true;
                 }
-                Intent localIntent = new Intent(Intent.ACTION_PICK,
+                Intent pickIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // 设置文件类型
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+                pickIntent.setType("image/*");
+                Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
                 /* Starting the Intent */
-                startActivityForResult(localIntent2, 105);
+                startActivityForResult(chooserIntent, 105);
                 return true;
             }
         });
@@ -194,13 +194,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                 if (mTaskStatus < 4) {
                     return true;
                 }
-                Intent localIntent = new Intent(Intent.ACTION_PICK,
+                Intent pickIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 // 设置文件类型
-                localIntent.setType("image/*");
-                Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+                pickIntent.setType("image/*");
+                Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
                 /* Starting the Intent */
-                startActivityForResult(localIntent2, 106);
+                startActivityForResult(chooserIntent, 106);
                 return true;
             }
         });
@@ -860,13 +860,13 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
      * The request code is the view id, carried through onActivityResult into uploadImg.
      */
     private void pickOnePhoto(int viewid) {
-        Intent localIntent = new Intent(Intent.ACTION_PICK,
+        Intent pickIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // 设置文件类型
-        localIntent.setType("image/*");
-        Intent localIntent2 = Intent.createChooser(localIntent, "选择图片");
+        pickIntent.setType("image/*");
+        Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
         /* Starting the Intent */
-        startActivityForResult(localIntent2, viewid);
+        startActivityForResult(chooserIntent, viewid);
     }
 
 
