@@ -150,7 +150,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         OkHttpNetManager.getInstance().requestUptoken(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -237,7 +237,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         }
     }
 
-    public void onHeepException(Exception exception){
+    public void onHttpException(Exception exception){
         exception.printStackTrace();
         Util.toastShortShow(getApplicationContext(), "网络连接异常，请稍后重试");
     }

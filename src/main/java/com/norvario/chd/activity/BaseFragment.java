@@ -69,7 +69,7 @@ public class BaseFragment extends Fragment {
 		}
 	}
 
-	public void onHeepException(Exception exception){
+	public void onHttpException(Exception exception){
 		exception.printStackTrace();
 		if (getActivity() != null){
 			Util.toastShortShow(getActivity().getBaseContext(), "网络连接异常，请稍后重试");

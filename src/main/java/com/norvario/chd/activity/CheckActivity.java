@@ -54,7 +54,7 @@ public class CheckActivity extends BaseActivity {
         OkHttpNetManager.getInstance().requestSignInAward(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class CheckActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -98,7 +98,7 @@ public class MessageDetailActivity extends BaseActivity {
         OkHttpNetManager.getInstance().requestConnectedUserList(key, new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class MessageDetailActivity extends BaseActivity {
         OkHttpNetManager.getInstance().requestConnectedMessageDetail(talkid, new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class MessageDetailActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -79,7 +79,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MySwipeRefresh
             public void onError(Call call, Exception e) {
                 mListView.hideProgress();
                 mListView.hideMoreProgress();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class MoneyHistoryActivity extends BaseActivity implements MySwipeRefresh
                     result = JSON.parseObject(response, MoneyHistoryResult.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    onHeepException(e);
+                    onHttpException(e);
                     return;
                 }
                 if (!result.isSuccess()) {

@@ -71,7 +71,7 @@ public class NoviceListActivity extends BaseActivity implements AdapterView.OnIt
         OkHttpNetManager.getInstance().requestNewHandTask(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class NoviceListActivity extends BaseActivity implements AdapterView.OnIt
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

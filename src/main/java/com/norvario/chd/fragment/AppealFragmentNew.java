@@ -123,7 +123,7 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
       OkHttpNetManager.getInstance().requestAppeallistNew(1, mPageIndex, mPageSize, new StringCallback() {
         @Override public void onError(Call call, Exception e) {
           binding.listview.hideProgress();
-          onHeepException(e);
+          onHttpException(e);
         }
 
         @Override public void onResponse(String response) {
@@ -173,7 +173,7 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
       OkHttpNetManager.getInstance().requestAppeallistNew(2, mPageIndex, mPageSize, new StringCallback() {
         @Override public void onError(Call call, Exception e) {
           binding.listview.hideProgress();
-          onHeepException(e);
+          onHttpException(e);
         }
 
         @Override public void onResponse(String response) {
@@ -234,7 +234,7 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
       OkHttpNetManager.getInstance().requestAppeallistNew(1, mPageIndex + 1, mPageSize, new StringCallback() {
         @Override public void onError(Call call, Exception e) {
           binding.listview.hideMoreProgress();
-          onHeepException(e);
+          onHttpException(e);
         }
 
         @Override public void onResponse(String response) {
@@ -281,7 +281,7 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
       OkHttpNetManager.getInstance().requestAppeallistNew(2, mPageIndex + 1, mPageSize, new StringCallback() {
         @Override public void onError(Call call, Exception e) {
           binding.listview.hideMoreProgress();
-          onHeepException(e);
+          onHttpException(e);
         }
 
         @Override public void onResponse(String response) {

@@ -101,7 +101,7 @@ public class BaseSupportFragment extends Fragment implements MySwipeRefreshLayou
   /**
    * For network failures rather than server replies. The toast is skipped once detached.
    */
-  public void onHeepException(Exception exception) {
+  public void onHttpException(Exception exception) {
     exception.printStackTrace();
 
     if (getActivity() != null) {

@@ -106,7 +106,7 @@ public class MessageSellerFragment extends BaseSupportFragment {
             @Override
             public void onError(Call call, Exception e) {
                 binding.listview.hideProgress();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

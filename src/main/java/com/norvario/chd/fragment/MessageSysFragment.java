@@ -58,7 +58,7 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
                             data.getId(), new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e) {
-                                    onHeepException(e);
+                                    onHttpException(e);
                                 }
 
                                 @Override
@@ -102,7 +102,7 @@ public class MessageSysFragment extends BaseSupportFragment implements OnMoreLis
             public void onError(Call call, Exception e) {
                 binding.listview.hideProgress();
                 binding.listview.hideMoreProgress();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -182,7 +182,7 @@ public class TaskFragmentNew extends BaseSupportFragment implements MySwipeRefre
                 return;
             }
             hideProgress();
-            onHeepException(e);
+            onHttpException(e);
         }
 
         @Override

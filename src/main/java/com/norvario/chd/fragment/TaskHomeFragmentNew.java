@@ -246,7 +246,7 @@ public class TaskHomeFragmentNew extends BaseSupportFragment implements View.OnC
         OkHttpNetManager.getInstance().requestNotice(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
                 binding.swipeContainer.setRefreshing(false);
             }
 

@@ -176,7 +176,7 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
             @Override
             public void onError(Call call, Exception e) {
                 if (getActivity() != null) {
-                    ((MainActivityNew) getActivity()).onHeepException(e);
+                    ((MainActivityNew) getActivity()).onHttpException(e);
                 }
             }
         });
@@ -359,7 +359,7 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
 
             @Override
             public void onError(Call call, Exception e) {
-                UserFragmentNew.this.onHeepException(e);
+                UserFragmentNew.this.onHttpException(e);
             }
         });
     }
@@ -408,7 +408,7 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
                             @Override
                             public void onError(Call call, Exception e) {
                                 progress.dismiss();
-                                UserFragmentNew.this.onHeepException(e);
+                                UserFragmentNew.this.onHttpException(e);
                             }
                         });
 
@@ -523,7 +523,7 @@ public class UserFragmentNew extends BaseSupportFragment implements View.OnClick
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

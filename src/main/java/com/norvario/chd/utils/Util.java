@@ -113,7 +113,7 @@ public class Util {
     /**
      * 清空剪贴板（置为空文本）
      */
-    public static void clealClipBoard(Context context) {
+    public static void clearClipBoard(Context context) {
         clipString(context, "");
     }
 

@@ -111,7 +111,7 @@ public class AppealAddActivity extends BaseActivity {
             }
             @Override
             public void onError(Call call, Exception error) {
-                onHeepException(error);
+                onHttpException(error);
             }
 
         });
@@ -212,7 +212,7 @@ public class AppealAddActivity extends BaseActivity {
                 @Override
                 public void onError(Call call, Exception error) {
                     dismissDialog();
-                    onHeepException(error);
+                    onHttpException(error);
                 }
             });
 

@@ -374,7 +374,7 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
                 mRefreshLayout.setRefreshing(false);
             }
         });
@@ -696,7 +696,7 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -734,7 +734,7 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -773,7 +773,7 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -863,7 +863,7 @@ public class AppealDetailActivity extends BaseActivity implements MySwipeRefresh
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

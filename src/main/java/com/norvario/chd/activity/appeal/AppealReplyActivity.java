@@ -136,7 +136,7 @@ public class AppealReplyActivity extends BaseActivity {
                         @Override
                         public void onError(Call call, Exception error) {
                             dismissDialog();
-                            onHeepException(error);
+                            onHttpException(error);
                         }
                     });
 
@@ -224,7 +224,7 @@ public class AppealReplyActivity extends BaseActivity {
             }
             @Override
             public void onError(Call call, Exception error) {
-                onHeepException(error);
+                onHttpException(error);
             }
 
         });

@@ -105,7 +105,7 @@ public class CancelTaskAppealActivity extends BaseActivity implements RadioGroup
             OkHttpNetManager.getInstance().getCancleType(cancelType, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e) {
-                    onHeepException(e);
+                    onHttpException(e);
                 }
 
                 @Override
@@ -149,7 +149,7 @@ public class CancelTaskAppealActivity extends BaseActivity implements RadioGroup
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
             }
         });
     }

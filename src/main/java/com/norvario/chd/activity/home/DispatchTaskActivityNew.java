@@ -234,7 +234,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -278,7 +278,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
         OkHttpNetManager.getInstance().requestTakeAccounts(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -310,7 +310,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
         OkHttpNetManager.getInstance().platVisable(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -427,7 +427,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
             @Override
             public void onError(Call call, Exception e) {
                 binding.btnClose.setEnabled(true);
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -523,7 +523,7 @@ public class DispatchTaskActivityNew extends BaseActivity implements CompoundBut
             @Override
             public void onError(Call call, Exception e) {
                 binding.btnDispatch.setEnabled(true);
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

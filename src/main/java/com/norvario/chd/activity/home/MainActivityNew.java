@@ -179,7 +179,7 @@ public class MainActivityNew extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
 

@@ -104,7 +104,7 @@ public class ForgotNextActivity extends BaseActivity  {
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class ForgotNextActivity extends BaseActivity  {
                     public void onError(Call call, Exception e) {
                         dismissDialog();
                         mSendcodeButton.setEnabled(true);
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override
@@ -226,7 +226,7 @@ public class ForgotNextActivity extends BaseActivity  {
                             public void onError(Call call, Exception e) {
                                 dismissDialog();
                                 mSendcodeButton.setEnabled(true);
-                                onHeepException(e);
+                                onHttpException(e);
                             }
 
                             @Override

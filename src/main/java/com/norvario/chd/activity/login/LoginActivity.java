@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity {
                 public void onError(Call call, Exception error) {
                     dismissDialog();
                     mLoginButton.setEnabled(true);
-                    onHeepException(error);
+                    onHttpException(error);
                 }
 
                 @Override

@@ -223,7 +223,7 @@ public class RegActivity extends BaseActivity implements View.OnClickListener {
                     public void onError(Call call, Exception error) {
                         dismissDialog();
                         mSinupButton.setEnabled(true);
-                        onHeepException(error);
+                        onHttpException(error);
                     }
 
                     @Override
@@ -300,7 +300,7 @@ public class RegActivity extends BaseActivity implements View.OnClickListener {
 			public void onError(Call call, Exception error) {
 				dismissDialog();
 				mSendcodeButton.setEnabled(true);
-				onHeepException(error);
+				onHttpException(error);
 			}
 
 			@Override

@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity {
 
       @Override
       public void onError(Call call, Exception error) {
-        onHeepException(error);
+        onHttpException(error);
       }
     });
   }

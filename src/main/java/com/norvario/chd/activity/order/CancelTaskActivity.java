@@ -164,7 +164,7 @@ public class CancelTaskActivity extends BaseActivity implements RadioGroup.OnChe
                 @Override
                 public void onError(Call call, Exception error) {
                     dismissDialog();
-                    onHeepException(error);
+                    onHttpException(error);
                 }
 
                 @Override
@@ -198,7 +198,7 @@ public class CancelTaskActivity extends BaseActivity implements RadioGroup.OnChe
                 @Override
                 public void onError(Call call, Exception error) {
                     dismissDialog();
-                    onHeepException(error);
+                    onHttpException(error);
                 }
                 @Override
                 public void onResponse(String response) {
@@ -230,7 +230,7 @@ public class CancelTaskActivity extends BaseActivity implements RadioGroup.OnChe
             OkHttpNetManager.getInstance().getCancleType(cancelType, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception error) {
-                    onHeepException(error);
+                    onHttpException(error);
                 }
 
                 @Override

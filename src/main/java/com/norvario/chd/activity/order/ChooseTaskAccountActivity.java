@@ -311,7 +311,7 @@ public class ChooseTaskAccountActivity extends BaseActivity implements RadioGrou
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -987,7 +987,7 @@ public class ChooseTaskAccountActivity extends BaseActivity implements RadioGrou
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -225,7 +225,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                     // The clipboard is cleared after each paste, so one copy cannot be pasted into
                     // a second field without copying it again.
                     binding.edHbGoods1.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelHbGoods1.setVisibility(View.VISIBLE);
                 }
             }
@@ -281,7 +281,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                         }
                     }
                     binding.edHbGoods2.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelHbGoods2.setVisibility(View.VISIBLE);
                 }
             }
@@ -337,7 +337,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                         }
                     }
                     binding.edLlGoods1.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelLlGoods1.setVisibility(View.VISIBLE);
                 }
             }
@@ -393,7 +393,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                         }
                     }
                     binding.edLlGoods2.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelLlGoods2.setVisibility(View.VISIBLE);
                 }
             }
@@ -455,7 +455,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                             binding.tvKeywordTips.setVisibility(View.VISIBLE);
                         }
                         pastedURL.put("keyWord", binding.tvSearchKeyword.getText().toString());
-                        Util.clealClipBoard(getApplicationContext());
+                        Util.clearClipBoard(getApplicationContext());
                     }
                 }
             }
@@ -527,7 +527,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -846,7 +846,7 @@ public class TBDFOpeartionActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override

@@ -207,7 +207,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                     binding.edHbGoods1.setText(pastString);
                     // The clipboard is cleared after every accepted paste, so one copy cannot
                     // quietly fill a second slot. The user has to copy again.
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelHbGoods1.setVisibility(View.VISIBLE);
                 }
             }
@@ -260,7 +260,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         }
                     }
                     binding.edHbGoods2.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelHbGoods2.setVisibility(View.VISIBLE);
                 }
             }
@@ -313,7 +313,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         }
                     }
                     binding.edLlGoods1.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelLlGoods1.setVisibility(View.VISIBLE);
                 }
             }
@@ -366,7 +366,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         }
                     }
                     binding.edLlGoods2.setText(pastString);
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     binding.ivLabelLlGoods2.setVisibility(View.VISIBLE);
                 }
             }
@@ -429,7 +429,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                         // The keyword paste goes into the same map as the links. This way a later
                         // link paste that repeats the keyword text is also flagged.
                         pastedURL.put("keyWord", binding.tvSearchKeyword.getText().toString());
-                        Util.clealClipBoard(getApplicationContext());
+                        Util.clearClipBoard(getApplicationContext());
                     }
                 }
             }
@@ -492,7 +492,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -856,7 +856,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
                                 public void onError(Call call, Exception e) {
 
                                     dismissDialog();
-                                    onHeepException(e);
+                                    onHttpException(e);
                                 }
 
                                 @Override
@@ -915,7 +915,7 @@ public class TBDFOperationNewActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
 
             }
         });

@@ -119,7 +119,7 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -268,7 +268,7 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
                     }
                     // The clipboard is cleared after every check, whatever the result, so the text
                     // has to be copied again before it can be pasted again.
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                 }
             }
         });
@@ -627,7 +627,7 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
                                 @Override
                                 public void onError(Call call, Exception e) {
                                     dismissDialog();
-                                    onHeepException(e);
+                                    onHttpException(e);
                                 }
 
                                 @Override
@@ -778,7 +778,7 @@ public class TBLLIOperationActivity extends BaseActivity implements View.OnLongC
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

@@ -162,7 +162,7 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
 
 			@Override
 			public void onError(Call call, Exception error) {
-				onHeepException(error);
+				onHttpException(error);
 			}
 		});
 	}
@@ -386,7 +386,7 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
                 onBackPressed();
             }
 
@@ -555,7 +555,7 @@ public class TBLLTaskActivity extends BaseActivity implements View.OnLongClickLi
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
             }
 
             @Override

@@ -211,7 +211,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 			@Override
 			public void onError(Call call, Exception e) {
 				dismissDialog();
-				onHeepException(e);
+				onHttpException(e);
 				onBackPressed();
 			}
 
@@ -423,7 +423,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 					@Override
 					public void onError(Call call, Exception e) {
 						dismissDialog();
-						onHeepException(e);
+						onHttpException(e);
 					}
 				});
 	}
@@ -549,7 +549,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 			@Override
 			public void onError(Call call, Exception e) {
 				dismissDialog();
-				onHeepException(e);
+				onHttpException(e);
 			}
 
 			@Override
@@ -601,7 +601,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 
 			@Override
 			public void onError(Call call, Exception e) {
-				onHeepException(e);
+				onHttpException(e);
 			}
 		});
 	}
@@ -834,7 +834,7 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 					@Override
 					public void onError(Call call, Exception e) {
 						dismissDialog();
-						onHeepException(e);
+						onHttpException(e);
 					}
 
 					@Override

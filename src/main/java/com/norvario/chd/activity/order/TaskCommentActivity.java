@@ -249,7 +249,7 @@ public class TaskCommentActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class TaskCommentActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

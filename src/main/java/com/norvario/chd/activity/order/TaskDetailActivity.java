@@ -245,7 +245,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -593,7 +593,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -672,7 +672,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -729,7 +729,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

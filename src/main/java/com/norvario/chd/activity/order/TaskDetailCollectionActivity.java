@@ -159,7 +159,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
 
             @Override
             public void onError(Call call, Exception error) {
-                onHeepException(error);
+                onHttpException(error);
             }
         });
 
@@ -437,7 +437,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
                 onBackPressed();
             }
 
@@ -692,7 +692,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
             }
 
             @Override

@@ -174,7 +174,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
             public void onError(Call call, Exception e) {
                 // The screen cannot show anything without the task, so a network error closes it.
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -380,7 +380,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -460,7 +460,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -509,7 +509,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

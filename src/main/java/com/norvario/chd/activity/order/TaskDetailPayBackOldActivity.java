@@ -192,7 +192,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -464,7 +464,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -559,7 +559,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -605,7 +605,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

@@ -224,7 +224,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
                 onBackPressed();
             }
 
@@ -438,7 +438,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -510,7 +510,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                     @Override
                     public void onError(Call call, Exception error) {
                         dismissDialog();
-                        onHeepException(error);
+                        onHttpException(error);
                     }
 
                     @Override
@@ -551,7 +551,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -606,7 +606,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
             }
         });
     }
@@ -741,7 +741,7 @@ public class TaskDetailSpecialPayActivity extends BaseActivity implements Adapte
                                 @Override
                                 public void onError(Call call, Exception error) {
                                     dismissDialog();
-                                    onHeepException(error);
+                                    onHttpException(error);
                                 }
 
                                 @Override

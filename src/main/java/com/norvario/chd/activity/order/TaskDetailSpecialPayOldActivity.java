@@ -260,7 +260,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
             @Override
             public void onError(Call arg0, Exception arg1) {
                 dismissDialog();
-                onHeepException(arg1);
+                onHttpException(arg1);
                 // Any network failure while loading closes the screen, because every action here
                 // needs mTask.
                 onBackPressed();
@@ -523,7 +523,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -595,7 +595,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -644,7 +644,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
         });
@@ -755,7 +755,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                         @Override
                                         public void onError(Call arg0, Exception arg1) {
                                             dismissDialog();
-                                            onHeepException(arg1);
+                                            onHttpException(arg1);
                                         }
 
                                         @Override

@@ -77,7 +77,7 @@ public class TaskDetailSpecialRefundActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 

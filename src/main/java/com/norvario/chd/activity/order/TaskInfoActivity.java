@@ -88,7 +88,7 @@ public class TaskInfoActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 

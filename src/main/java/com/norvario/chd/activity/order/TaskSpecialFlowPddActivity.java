@@ -185,7 +185,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -514,7 +514,7 @@ public class TaskSpecialFlowPddActivity extends BaseActivity implements View.OnL
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 

@@ -137,7 +137,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception error) {
                 dismissDialog();
-                onHeepException(error);
+                onHttpException(error);
 
                 // The screen cannot work without task info, so any request failure closes it.
                 finish();
@@ -302,7 +302,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
                         dialogs.show();
                         binding.ivLabelKeyword.setImageResource(R.drawable.answer_error);
                     }
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                 }
             }
         });
@@ -810,7 +810,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
                             @Override
                             public void onError(Call call, Exception error) {
                                 dismissDialog();
-                                onHeepException(error);
+                                onHttpException(error);
                             }
 
                             @Override
@@ -996,7 +996,7 @@ public class TaskTaoCollectionNewActivity extends BaseActivity implements View.O
 
             @Override
             public void onError(Call call, Exception error) {
-                onHeepException(error);
+                onHttpException(error);
             }
         });
     }

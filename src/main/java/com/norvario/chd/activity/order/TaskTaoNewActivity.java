@@ -261,7 +261,7 @@ public class TaskTaoNewActivity extends BaseActivity implements
                     }
                     // The clipboard is cleared whether or not the keyword matched, so the same
                     // text cannot be pasted again without copying it anew.
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                 }
 
             }
@@ -479,7 +479,7 @@ public class TaskTaoNewActivity extends BaseActivity implements
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -1413,7 +1413,7 @@ public class TaskTaoNewActivity extends BaseActivity implements
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

@@ -144,7 +144,7 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
                 dismissDialog();
                 // Any network failure closes the screen, since nothing can be shown without the
                 // task info.
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -394,7 +394,7 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override
@@ -601,7 +601,7 @@ public class TaskTaoPayBackActivity extends BaseActivity implements View.OnLongC
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

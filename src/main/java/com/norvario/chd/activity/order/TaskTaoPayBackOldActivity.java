@@ -108,7 +108,7 @@ public class TaskTaoPayBackOldActivity extends BaseActivity implements View.OnLo
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -297,7 +297,7 @@ public class TaskTaoPayBackOldActivity extends BaseActivity implements View.OnLo
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override
@@ -474,7 +474,7 @@ public class TaskTaoPayBackOldActivity extends BaseActivity implements View.OnLo
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

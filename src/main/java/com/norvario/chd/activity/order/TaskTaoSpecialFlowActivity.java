@@ -184,7 +184,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -426,7 +426,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
-                            onHeepException(e);
+                            onHttpException(e);
                         }
 
                         @Override
@@ -468,7 +468,7 @@ public class TaskTaoSpecialFlowActivity extends BaseActivity implements View.OnL
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 // This screen cannot work without task info, so it closes on any network error.
                 finish();
             }

@@ -177,7 +177,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
         OkHttpNetManager.getInstance().requestUptoken(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -515,7 +515,7 @@ public class TaskTaoSpecialFlowOldActivity extends BaseActivity implements View.
                                     // On a network error, the progress dialog is closed and the
                                     // cell data is kept.
                                     dismissDialog();
-                                    onHeepException(e);
+                                    onHttpException(e);
                                 }
 
                                 @Override

@@ -417,7 +417,7 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -469,7 +469,7 @@ public class TaskTaoSpecialPayActivity extends BaseActivity implements View.OnLo
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

@@ -381,7 +381,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
-                            onHeepException(e);
+                            onHttpException(e);
                         }
 
                         @Override
@@ -452,7 +452,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -463,7 +463,7 @@ public class TaskTaoSpecialPayOldActivity extends BaseActivity implements View.O
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 // On failure the back confirmation dialog is shown, so the user can leave a screen
                 // that has no task data.
                 onBackPressed();

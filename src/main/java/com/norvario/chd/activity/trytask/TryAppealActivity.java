@@ -75,7 +75,7 @@ public class TryAppealActivity extends BaseActivity implements MySwipeRefreshLay
             public void onError(Call call, Exception e) {
                 binding.listview.hideProgress();
                 binding.listview.hideMoreProgress();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class TryAppealActivity extends BaseActivity implements MySwipeRefreshLay
                     result = JSON.parseObject(response, AppeallistNewResult.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    onHeepException(e);
+                    onHttpException(e);
                     return;
                 }
                 if (!result.isSuccess()) {

@@ -98,7 +98,7 @@ public class TryMessageSysFragment extends BaseSupportFragment implements MySwip
             @Override
             public void onError(Call call, Exception e) {
                 binding.listview.hideProgress();
-                TryMessageSysFragment.this.onHeepException(e);
+                TryMessageSysFragment.this.onHttpException(e);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class TryMessageSysFragment extends BaseSupportFragment implements MySwip
             @Override
             public void onError(Call call, Exception e) {
                 binding.listview.hideMoreProgress();
-                TryMessageSysFragment.this.onHeepException(e);
+                TryMessageSysFragment.this.onHttpException(e);
             }
 
             @Override

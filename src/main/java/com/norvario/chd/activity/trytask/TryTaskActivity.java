@@ -225,7 +225,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -500,7 +500,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
 
@@ -587,7 +587,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
 
@@ -647,7 +647,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -846,7 +846,7 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -233,7 +233,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 TryTaskDetailSpecialPayActivity.this.onBackPressed();
             }
 
@@ -567,7 +567,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
 
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -618,7 +618,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
             @Override
             public void onError(Call call, Exception arg0) {
                 dismissDialog();
-                onHeepException(arg0);
+                onHttpException(arg0);
             }
 
             @Override
@@ -685,14 +685,14 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
 
     /**
      * Action code 4 moves the order to the comment stage. On success a status-4 broadcast is sent
-     * and the screen closes. Failures are reported through onHttpError or onHeepException.
+     * and the screen closes. Failures are reported through onHttpError or onHttpException.
      */
     private void goToCommit(){
         OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(),4,null,null,null,null,"",null,mTask.getTask_type(),"","","","",new StringCallback(){
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -733,7 +733,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
             }
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

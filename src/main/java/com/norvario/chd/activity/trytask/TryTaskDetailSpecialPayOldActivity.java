@@ -148,7 +148,7 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 onBackPressed();
             }
 
@@ -352,7 +352,7 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -397,7 +397,7 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
                 StringCallback callback = new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e) {
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override
@@ -453,7 +453,7 @@ public class TryTaskDetailSpecialPayOldActivity extends BaseActivity implements 
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

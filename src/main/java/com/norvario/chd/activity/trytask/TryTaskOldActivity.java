@@ -225,7 +225,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 TryTaskOldActivity.this.onBackPressed();
             }
 
@@ -591,7 +591,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
         });
@@ -688,7 +688,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -744,7 +744,7 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
 

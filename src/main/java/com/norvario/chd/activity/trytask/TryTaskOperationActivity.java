@@ -193,7 +193,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     binding.edHbGoods1.setText(pastString);
 
                     //复制完成清空剪贴板
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
 
                     //图片
                     binding.ivLabelHbGoods1.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     binding.edHbGoods2.setText(pastString);
 
                     //复制完成清空剪贴板
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
 
                     //图片
                     binding.ivLabelHbGoods2.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     binding.edLlGoods1.setText(pastString);
 
                     //复制完成清空剪贴板
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
 
                     //图片
                     binding.ivLabelLlGoods1.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     }
 
                     //复制完成清空剪贴板
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
 
                     //图片
                     binding.ivLabelLlGoods2.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                         binding.tvKeywordTips.setVisibility(View.VISIBLE);
                     }
                     //复制完成清空剪贴板
-                    Util.clealClipBoard(getApplicationContext());
+                    Util.clearClipBoard(getApplicationContext());
                     //记录粘贴的内容
                     pastedURL.put("keyword",binding.tvSearchKeyword.getText().toString());
                 }
@@ -448,7 +448,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -947,7 +947,7 @@ public class TryTaskOperationActivity extends BaseActivity implements View.OnLon
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
-                        onHeepException(e);
+                        onHttpException(e);
                     }
 
                     @Override

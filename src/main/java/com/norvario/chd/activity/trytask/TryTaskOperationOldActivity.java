@@ -340,7 +340,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 finish();
             }
 
@@ -728,7 +728,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
                                         @Override
                                         public void onError(Call call, Exception e) {
                                             dismissDialog();
-                                            onHeepException(e);
+                                            onHttpException(e);
                                         }
 
                                         @Override
@@ -776,7 +776,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
                         @Override
                         public void onError(Call call, Exception e) {
                             dismissDialog();
-                            onHeepException(e);
+                            onHttpException(e);
                         }
 
                         @Override
@@ -1040,7 +1040,7 @@ public class TryTaskOperationOldActivity extends BaseActivity implements View.On
 
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

@@ -150,7 +150,7 @@ public class ChangeUserNameStep1Activity extends BaseActivity {
       @Override
       public void onError(Call call, Exception e) {
         dismissDialog();
-        onHeepException(e);
+        onHttpException(e);
       }
     });
   }
@@ -220,7 +220,7 @@ public class ChangeUserNameStep1Activity extends BaseActivity {
       @Override public void onError(Call call, Exception e) {
         dismissDialog();
         mBinding.btnMobileSend.setEnabled(true);
-        onHeepException(e);
+        onHttpException(e);
       }
     });
   }

@@ -140,7 +140,7 @@ public class ChangeUserNameStep2Activity extends BaseActivity {
       @Override
       public void onError(Call call, Exception e) {
         dismissDialog();
-        onHeepException(e);
+        onHttpException(e);
       }
     });
   }
@@ -219,7 +219,7 @@ public class ChangeUserNameStep2Activity extends BaseActivity {
       public void onError(Call call, Exception e) {
         dismissDialog();
         mBinding.btnMobileSend.setEnabled(true);
-        onHeepException(e);
+        onHttpException(e);
       }
     });
   }

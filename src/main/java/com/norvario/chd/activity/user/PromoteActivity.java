@@ -141,7 +141,7 @@ public class PromoteActivity extends BaseActivity implements MySwipeRefreshLayou
         OkHttpNetManager.getInstance().requestInvite(new StringCallback() {
             @Override
             public void onError(Call call, Exception e) {
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class PromoteActivity extends BaseActivity implements MySwipeRefreshLayou
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
                 clipToboard(String.format("彩虹岛，轻松赚零花，随时随地，简单安全，记得注册时邀请填我的邀请码:%s可领3元奖励哦! %s 请复制链接后粘贴到自带浏览器中打开并下载应用~",uid,promoteText));
             }
 

@@ -375,7 +375,7 @@ public class BindBankDetailActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }
@@ -398,7 +398,7 @@ public class BindBankDetailActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
         });
     }

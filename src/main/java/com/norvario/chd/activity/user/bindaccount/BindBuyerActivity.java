@@ -69,7 +69,7 @@ public class BindBuyerActivity extends BaseActivity implements AdapterView.OnIte
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override

@@ -247,7 +247,7 @@ public class BindBuyerDetailActivity extends BaseActivity {
         @Override
         public void onError(Call call, Exception e) {
             dismissDialog();
-            onHeepException(e);
+            onHttpException(e);
         }
 
         @Override

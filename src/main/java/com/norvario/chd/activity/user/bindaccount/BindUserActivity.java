@@ -93,7 +93,7 @@ public class BindUserActivity extends BaseActivity implements MySwipeRefreshLayo
             @Override
             public void onError(Call call, Exception e) {
                 binding.swipeContainer.setRefreshing(false);
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
@@ -266,7 +266,7 @@ public class BindUserActivity extends BaseActivity implements MySwipeRefreshLayo
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHeepException(e);
+                onHttpException(e);
             }
 
             @Override
