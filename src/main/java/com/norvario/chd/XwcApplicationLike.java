@@ -536,10 +536,10 @@ public class XwcApplicationLike extends Application {
                 });
                 builder.setNeutralButton("忽略本次更新", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         setAccountData("ignore_version_code", String.valueOf(result.getCode()));
                         isShow = false;
-                        arg0.dismiss();
+                        dialog.dismiss();
                     }
                 });
             }

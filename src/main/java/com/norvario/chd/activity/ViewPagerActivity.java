@@ -104,8 +104,8 @@ public class ViewPagerActivity extends Activity implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View arg0) {
-        if(arg0.getId()==R.id.btn_changeimg){
+    public void onClick(View v) {
+        if(v.getId()==R.id.btn_changeimg){
             Intent intent = new Intent("event_taskimg_change");
             intent.putExtra("viewid",mCurrentId);
             intent.putExtra("currentoosition",mCurrentPosition);

@@ -347,10 +347,10 @@ public class AppealFragmentNew extends BaseSupportFragment implements MySwipeRef
     }
   }
 
-  @Override public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+  @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // The tapped row goes to the detail screen as a JSON string under "appeal", with the current
     // sort.
-    AppeallistNewData data = (AppeallistNewData) mListAdapter.getItem(arg2);
+    AppeallistNewData data = (AppeallistNewData) mListAdapter.getItem(position);
 
     Intent intent = new Intent(getActivity().getApplicationContext(), AppealDetailActivity.class);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

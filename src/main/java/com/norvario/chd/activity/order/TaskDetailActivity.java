@@ -150,8 +150,8 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
 
 
     @Override
-    public void onReceive(Context arg0, Intent data) {
-        super.onReceive(arg0, data);
+    public void onReceive(Context context, Intent data) {
+        super.onReceive(context, data);
         if (data.getAction().equals("event_task_status_changed")) {
 
             // Broadcasts without an isflow extra are accepted for any flow.
@@ -621,7 +621,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         ArrayAdapter<CharSequence> mAdapter = new ArrayAdapter<CharSequence>(this, R.layout.listview_item_alert, items);
         OnItemClickListener mlItemClickListener = new OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> mAdapterView, View view, int position, long arg3) {
+            public void onItemClick(AdapterView<?> mAdapterView, View view, int position, long id) {
                 alert.dismiss();
                 // Reason codes sent on start at 1, while list positions start at 0.
                 showCancelTaskDialog(position + 1);
@@ -764,7 +764,7 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         uploadManager.put(path, root, uptoken, new UpCompletionHandler() {
 
             @Override
-            public void complete(String arg0, ResponseInfo info, JSONObject arg2) {
+            public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
                     // The public URL is the stored path prefix followed by the upload key.
                     final String uploadPath = XwcApplicationLike.getInstance()

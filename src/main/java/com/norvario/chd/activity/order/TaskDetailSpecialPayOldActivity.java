@@ -258,9 +258,9 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
         OkHttpNetManager.getInstance().requestOrderBuyinfo(mTaskID, mTaskType, new StringCallback() {
 
             @Override
-            public void onError(Call arg0, Exception arg1) {
+            public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHttpException(arg1);
+                onHttpException(e);
                 // Any network failure while loading closes the screen, because every action here
                 // needs mTask.
                 onBackPressed();
@@ -753,9 +753,9 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                     0, mTaskType, "", "", "", "", new StringCallback() {
 
                                         @Override
-                                        public void onError(Call arg0, Exception arg1) {
+                                        public void onError(Call call, Exception e) {
                                             dismissDialog();
-                                            onHttpException(arg1);
+                                            onHttpException(e);
                                         }
 
                                         @Override
@@ -822,7 +822,7 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
                                     0, mTaskType, "", "", "", "", new StringCallback() {
 
                                         @Override
-                                        public void onError(Call arg0, Exception arg1) {
+                                        public void onError(Call call, Exception e) {
                                             dismissDialog();
                                             onHttpException(e);
                                         }

@@ -449,7 +449,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                 new UpCompletionHandler()
                 {
                     @Override
-                    public void complete(String arg0, ResponseInfo info, org.json.JSONObject result) {
+                    public void complete(String key, ResponseInfo info, org.json.JSONObject result) {
                         if(info.isOK()) {
                             // The public URL is the stored upload path prefix plus the same object
                             // key that was just uploaded.
@@ -488,7 +488,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Status 0 has no screenshots yet, so the viewer is not opened.
         if(mTask.getStatus()!=0) {
             Intent intent = new Intent(getApplicationContext(), ViewPagerActivity.class);
@@ -520,7 +520,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
 
             @Override
             public void onItemClick(AdapterView<?> mAdapterView, View view,
-                                    int position, long arg3) {
+                                    int position, long id) {
                 // This list dialog is dismissed before the confirm dialog opens, so only one
                 // dialog is shown at a time.
                 alert.dismiss();
@@ -616,15 +616,15 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
         OkHttpNetManager.getInstance().requestCancelTask(mTask.getId(), isflow, position, new StringCallback() {
 
             @Override
-            public void onError(Call call, Exception arg0) {
+            public void onError(Call call, Exception e) {
                 dismissDialog();
-                onHttpException(arg0);
+                onHttpException(e);
             }
 
             @Override
-            public void onResponse(String arg0) {
+            public void onResponse(String response) {
                 dismissDialog();
-                OrderbuyInfoResult result = JSON.parseObject(arg0, OrderbuyInfoResult.class);
+                OrderbuyInfoResult result = JSON.parseObject(response, OrderbuyInfoResult.class);
                 if(result.isSuccess()){
                     if (mApplication.hasAccountData(mTask.getId() + "" + isflow)) {
                         mApplication.removeAccountData(mTask.getId() + "" + isflow);
@@ -761,11 +761,11 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
      * isflow. Any status except 25 disables the three action buttons and reloads the order.
      */
     @Override
-    public void onReceive(Context arg0, Intent arg1) {
-        super.onReceive(arg0, arg1);
-        if (arg1.getAction().equals("event_task_status_changed")) {
-            if (!arg1.hasExtra("isflow") || arg1.getIntExtra("isflow",-1) == isflow) {
-                if (arg1.getIntExtra("status",-1) != 25) {
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        if (intent.getAction().equals("event_task_status_changed")) {
+            if (!intent.hasExtra("isflow") || intent.getIntExtra("isflow",-1) == isflow) {
+                if (intent.getIntExtra("status",-1) != 25) {
                     mBinding.btnTaskAction1.setEnabled(false);
                     mBinding.btnTaskAction2.setEnabled(false);
                     mBinding.btnTaskAction3.setEnabled(false);
@@ -806,7 +806,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                 new UpCompletionHandler()
                 {
                     @Override
-                    public void complete(String arg0, ResponseInfo info, org.json.JSONObject result) {
+                    public void complete(String key, ResponseInfo info, org.json.JSONObject result) {
                         if(info.isOK()) {
                             final StringBuilder url ;
                             // Slot index and view id share this parameter. Only non-step-five ids
@@ -882,7 +882,7 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                 new UpCompletionHandler()
                 {
                     @Override
-                    public void complete(String arg0, ResponseInfo info, org.json.JSONObject result) {
+                    public void complete(String key, ResponseInfo info, org.json.JSONObject result) {
                         if(info.isOK()) {
                             final StringBuilder url ;
                             if (btnid != R.id.iv_step5msg && btnid != R.id.iv_step5img_express) {
