@@ -202,6 +202,9 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         mBinding.ivStep5imgExpress.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
                 Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");

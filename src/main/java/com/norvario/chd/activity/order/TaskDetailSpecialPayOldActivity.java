@@ -165,24 +165,31 @@ public class TaskDetailSpecialPayOldActivity extends BaseActivity implements Ada
 
             @Override
             public boolean onLongClick(View v) {
+                // The step-five screenshots are loaded, and can be replaced, from status 4.
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
                 Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
                 startActivityForResult(chooserIntent, R.id.iv_step5msg);
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // runs the click handler bound to this view.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // run the click handler bound to this view.
+                return true;
             }
         });
         mBinding.ivStep5imgExpress.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View v) {
+                if (mTaskStatus < 4) {
+                    return true;
+                }
                 Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
                 Intent chooserIntent = Intent.createChooser(pickIntent, "选择图片");
                 startActivityForResult(chooserIntent, R.id.iv_step5img_express);
-                return false;
+                return true;
             }
         });
 
