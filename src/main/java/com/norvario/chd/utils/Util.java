@@ -38,6 +38,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
@@ -291,6 +292,11 @@ public class Util {
     }
 
     // ---------------- 图片 ----------------
+
+    /** A step's URLs as held now, joined by commas ("[a, b]" gives "a,b"), or as loaded when none are held. */
+    public static String joinImgUris(String[] uris, String loaded) {
+        return uris == null ? loaded : Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "");
+    }
 
     public static String getFilePathByUri(ContentResolver resolver, Uri uri) {
         if ("file".equals(uri.getScheme())) {

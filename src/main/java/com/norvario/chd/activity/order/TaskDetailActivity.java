@@ -799,8 +799,8 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                         String imgsUriStr = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
                         // Rebuilt so the pager shows the new URL; mTask's own lists stay as they
                         // were loaded.
-                        String imgs2 = currentUris(mImgUris2, mTask.getItemimgs2());
-                        String imgs3 = currentUris(mImgUris3, mTask.getItemimgs3());
+                        String imgs2 = Util.joinImgUris(mImgUris2, mTask.getItemimgs2());
+                        String imgs3 = Util.joinImgUris(mImgUris3, mTask.getItemimgs3());
                         mAllImgUris = (imgsUriStr + "," + imgs2 + "," + imgs3)
                                 .split(",");
                         // Type 11 updates the step image lists; the other two steps are sent with
@@ -811,8 +811,8 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                     } else if (mStep2ImgPosition.containsKey(viewid)) {
                         mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                         String imgsUriStr = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                        String imgs1 = currentUris(mImgUris1, mTask.getItemimgs1());
-                        String imgs3 = currentUris(mImgUris3, mTask.getItemimgs3());
+                        String imgs1 = Util.joinImgUris(mImgUris1, mTask.getItemimgs1());
+                        String imgs3 = Util.joinImgUris(mImgUris3, mTask.getItemimgs3());
                         mAllImgUris = (imgs1 + "," + imgsUriStr + "," + imgs3)
                                 .split(",");
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
@@ -821,8 +821,8 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
                     } else if (mStep3ImgPosition.containsKey(viewid)) {
                         mImgUris3[mStep3ImgPosition.get(viewid)] = uploadPath;
                         String imgsUriStr = Arrays.toString(mImgUris3).replaceAll("[\\[\\]\\s]", "");
-                        String imgs1 = currentUris(mImgUris1, mTask.getItemimgs1());
-                        String imgs2 = currentUris(mImgUris2, mTask.getItemimgs2());
+                        String imgs1 = Util.joinImgUris(mImgUris1, mTask.getItemimgs1());
+                        String imgs2 = Util.joinImgUris(mImgUris2, mTask.getItemimgs2());
                         mAllImgUris = (imgs1 + "," + imgs2 + "," + imgsUriStr)
                                 .split(",");
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
@@ -852,9 +852,6 @@ public class TaskDetailActivity extends BaseActivity implements OnLongClickListe
         }, null);
     }
 
-    private String currentUris(String[] uris, String loaded) {
-        return uris == null ? loaded : Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "");
-    }
 
     private void pickOnePhoto(int viewid) {
         Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -296,7 +296,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
                                 // generate json params
 
                                 String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
-                                String curUriStr2 = mImgUris2 != null ? Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "") : mTask.getItemimgs2();
+                                String curUriStr2 = Util.joinImgUris(mImgUris2, mTask.getItemimgs2());
                                 // Arrays.toString gives "[a, b]" and the brackets and spaces are
                                 // then removed, leaving "a,b"; mAllImgUris becomes the step 1 URLs
                                 // followed by the step 2 URLs.
@@ -312,7 +312,7 @@ public class TaskDetailCollectionActivity extends BaseActivity implements View.O
 
                                 // generate json params
                                 String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                                String curUriStr1 = mImgUris1 != null ? Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "") : mTask.getItemimgs1();
+                                String curUriStr1 = Util.joinImgUris(mImgUris1, mTask.getItemimgs1());
                                 mAllImgUris = (curUriStr1 + "," + imgsUriStr2).split(",");
 
                                 OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow,

@@ -571,7 +571,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                         String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
                         // The viewer's URL list is kept in order: step 1 images first, then step
                         // 2, matching the list sent to the server.
-                        String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
+                        String imgsUriStr2 = Util.joinImgUris(mImgUris2, mTask.getItemimgs2());
                         mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
 
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
@@ -580,7 +580,7 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
                         mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
 
                         String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                        String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                        String imgsUriStr1 = Util.joinImgUris(mImgUris1, mTask.getItemimgs1());
                         mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
 
                         OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11, imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "", "", "", "", callBack);
@@ -600,9 +600,6 @@ public class TaskDetailPayBackActivity extends BaseActivity implements View.OnLo
         }, null);
     }
 
-    private String joinImgUris(String[] uris, String loaded) {
-        return uris != null ? Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "") : loaded;
-    }
 
     /**
      * 更换图片

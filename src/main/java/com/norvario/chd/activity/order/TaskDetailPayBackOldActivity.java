@@ -658,7 +658,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                             // whitespace turns it back into the comma list "a,b" the server
                             // stores. Any space inside a URL is removed as well.
                             String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
-                            String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
+                            String imgsUriStr2 = Util.joinImgUris(mImgUris2, mTask.getItemimgs2());
                             // mAllImgUris is rebuilt here so that opening the viewer again shows
                             // the new URL before any refetch.
                             mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2).split(",");
@@ -668,7 +668,7 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
                         } else if(mStep2ImgPosition.containsKey(viewid)) {
                             mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                             String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                            String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                            String imgsUriStr1 = Util.joinImgUris(mImgUris1, mTask.getItemimgs1());
                             mAllImgUris = (imgsUriStr1+","+imgsUriStr2).split(",");
                             OkHttpNetManager.getInstance().requestUpdateOrderBuy(mTask.getId(), isflow, 11,
                                     imgsUriStr1, imgsUriStr2, mTask.getItemimgs3(), null, null, null, 0, mTaskType, "",
@@ -697,9 +697,6 @@ public class TaskDetailPayBackOldActivity extends BaseActivity implements View.O
         },null);
     }
 
-    private String joinImgUris(String[] uris, String fallback) {
-        return uris != null ? Arrays.toString(uris).replaceAll("[\\[\\]\\s]", "") : fallback;
-    }
 
     private void pickOnePhoto(int viewid){
         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

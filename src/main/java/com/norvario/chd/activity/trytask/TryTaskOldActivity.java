@@ -815,18 +815,24 @@ public class TryTaskOldActivity extends BaseActivity implements View.OnLongClick
                                 // form the server sent. Any whitespace inside a URL is stripped
                                 // too.
                                 String imgsUriStr1 = Arrays.toString(mImgUris1).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (imgsUriStr1 + "," + joinImgUris(mImgUris2, mTask.getItemimgs2()) + "," + joinImgUris(mImgUris3, mTask.getItemimgs3())).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, joinImgUris(mImgUris2, mTask.getItemimgs2()), joinImgUris(mImgUris3, mTask.getItemimgs3()), null, null, null, mTaskType, "", "", "", "", callBack);
+                                String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
+                                String imgsUriStr3 = joinImgUris(mImgUris3, mTask.getItemimgs3());
+                                mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2 + "," + imgsUriStr3).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, imgsUriStr2, imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (mStep2ImgPosition.containsKey(viewid)) {
                                 mImgUris2[mStep2ImgPosition.get(viewid)] = uploadPath;
                                 String imgsUriStr2 = Arrays.toString(mImgUris2).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (joinImgUris(mImgUris1, mTask.getItemimgs1()) + "," + imgsUriStr2 + "," + joinImgUris(mImgUris3, mTask.getItemimgs3())).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, joinImgUris(mImgUris1, mTask.getItemimgs1()), imgsUriStr2, joinImgUris(mImgUris3, mTask.getItemimgs3()), null, null, null, mTaskType, "", "", "", "", callBack);
+                                String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                                String imgsUriStr3 = joinImgUris(mImgUris3, mTask.getItemimgs3());
+                                mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2 + "," + imgsUriStr3).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, imgsUriStr2, imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (mStep3ImgPosition.containsKey(viewid)) {
                                 mImgUris3[mStep3ImgPosition.get(viewid)] = uploadPath;
                                 String imgsUriStr3 = Arrays.toString(mImgUris3).replaceAll("[\\[\\]\\s]", "");
-                                mAllImgUris = (joinImgUris(mImgUris1, mTask.getItemimgs1()) + "," + joinImgUris(mImgUris2, mTask.getItemimgs2()) + "," + imgsUriStr3).split(",");
-                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, joinImgUris(mImgUris1, mTask.getItemimgs1()), joinImgUris(mImgUris2, mTask.getItemimgs2()), imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
+                                String imgsUriStr1 = joinImgUris(mImgUris1, mTask.getItemimgs1());
+                                String imgsUriStr2 = joinImgUris(mImgUris2, mTask.getItemimgs2());
+                                mAllImgUris = (imgsUriStr1 + "," + imgsUriStr2 + "," + imgsUriStr3).split(",");
+                                OkHttpNetManager.getInstance().requestUpdateTryOrderBuy(mTask.getId(), 11, imgsUriStr1, imgsUriStr2, imgsUriStr3, null, null, null, mTaskType, "", "", "", "", callBack);
                             } else if (viewid == 105) {
                                 mStep5Imgs[0] = uploadPath;
                                 // Step-5 updates send the URLs joined as "review,logistics", index
