@@ -304,6 +304,12 @@ public class ServicesAndWebTest extends AppTestBase {
         WebView view = web.findViewById(R.id.webview);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, ApiConstant.NOTICE_URL);
         assertEquals(ApiConstant.NOTICE_URL, shadowOf(view).getLastLoadedUrl());
+        // a link off the site opens outside, and a page off the site gets no bridge
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://shop.example/item");
+        assertEquals(ApiConstant.NOTICE_URL, shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://shop.example/item", waitForStarted().getDataString());
+        WebActivity outside = open(new Intent(app(), WebActivity.class).putExtra("title", "商品").putExtra("url", "https://shop.example/item"));
+        assertNull(shadowOf((WebView) outside.findViewById(R.id.webview)).getJavascriptInterface("android"));
         shadowOf(view).pushEntryToHistory(ApiConstant.NOTICE_URL);
         assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(ApiConstant.HELP_URL, view.getUrl());

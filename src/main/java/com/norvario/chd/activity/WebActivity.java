@@ -81,7 +81,9 @@ public class WebActivity extends BaseActivity {
 
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.addJavascriptInterface(new JavaScriptInterface(WebActivity.this,mWebView,mApplication.getAccountData("key_userid")), "android");
+        if (JavaScriptInterface.isSitePage(mUrl)) {
+            mWebView.addJavascriptInterface(new JavaScriptInterface(WebActivity.this,mWebView,mApplication.getAccountData("key_userid")), "android");
+        }
         mWebView.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -119,7 +121,7 @@ public class WebActivity extends BaseActivity {
                     }
                     return true;
                 }
-                else
+                else if (!JavaScriptInterface.openOffSite(WebActivity.this, url))
                     view.loadUrl(url);
                 return true;
             }

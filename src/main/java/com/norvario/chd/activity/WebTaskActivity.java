@@ -47,7 +47,9 @@ public class WebTaskActivity extends BaseActivity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        mWebView.addJavascriptInterface(new JavaScriptInterface(WebTaskActivity.this,mWebView,mApplication.getAccountData("key_userid")), "android");
+        if (JavaScriptInterface.isSitePage(url)) {
+            mWebView.addJavascriptInterface(new JavaScriptInterface(WebTaskActivity.this,mWebView,mApplication.getAccountData("key_userid")), "android");
+        }
 
         mWebView.setWebViewClient(new WebViewClient(){
             @Override
@@ -58,7 +60,9 @@ public class WebTaskActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (!JavaScriptInterface.openOffSite(WebTaskActivity.this, url)) {
+                    view.loadUrl(url);
+                }
 
                 return true;
             }

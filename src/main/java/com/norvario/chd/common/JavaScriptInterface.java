@@ -53,6 +53,24 @@ public class JavaScriptInterface {
 		this.userid = userid;
 	}
 
+	/** 本接口带有用户信息，只给本站（ApiConstant.URLPREFIX 下）的网页 */
+	public static boolean isSitePage(String url) {
+		return url != null && url.startsWith(ApiConstant.URLPREFIX);
+	}
+
+	/** 站外链接不在带本接口的网页里打开，交给手机上的其他应用；已交出时返回 true */
+	public static boolean openOffSite(Activity activity, String url) {
+		if (isSitePage(url)) {
+			return false;
+		}
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
+		return true;
+	}
+
 	@JavascriptInterface
 	public void adrdMethod() {
 		handler.post(new Runnable() {
