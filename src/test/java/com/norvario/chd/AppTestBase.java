@@ -107,6 +107,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field instance = XwcApplicationLike.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // FileProvider keeps the folders of the first Application it served, and each test has its own
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /**

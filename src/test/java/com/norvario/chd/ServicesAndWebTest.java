@@ -145,8 +145,11 @@ public class ServicesAndWebTest extends AppTestBase {
         download(acceptUpdate());
         Intent install = waitForStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(install.getData().getPath());
-        assertEquals("2.apk", apk.getName());
+        // the package stays in the app's own storage and the installer is let read it
+        assertEquals("content", install.getData().getScheme());
+        assertTrue(install.getData().getPath().endsWith("/2.apk"));
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File apk = new File(app().getCacheDir(), install.getData().getPath().substring("/cache/".length()));
         assertEquals("stub update package 2.0.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertTrue(ShadowToast.showedToast("彩虹岛下载中100%,请等待"));
         assertEquals("彩虹岛下载完成,请点击安装", shadowOf(notification(1)).getContentTitle());

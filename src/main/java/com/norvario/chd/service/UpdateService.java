@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.NotificationCompat;
 import android.widget.Toast;
 
@@ -74,7 +75,8 @@ public class UpdateService extends Service {
         // 判断SD卡是否存在，并且是否具有读写权限
         if (Environment.MEDIA_MOUNTED.equals(
                 Environment.getExternalStorageState())) {
-            updateDir = new File(Environment.getExternalStorageDirectory(),
+            // 安装包放在本应用的私有目录，其他应用不能在安装前换掉它
+            updateDir = new File(getCacheDir(),
                     "app/download/" + new Date().getTime() + "/");
             updateFile = new File(updateDir.getPath(), apkname);
             filepath = updateFile.getPath();
@@ -224,9 +226,10 @@ public class UpdateService extends Service {
             switch (msg.what) {
                 case DOWNLOAD_COMPLETE:
                     //点击安装
-                    Uri uri = Uri.fromFile(updateFile);
+                    Uri uri = FileProvider.getUriForFile(UpdateService.this, "com.norvario.chd.fileProvider", updateFile);
                     Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     updatePendingIntent = PendingIntent.getActivity(UpdateService.this, 0, installIntent, 0);
                     Notification noSuccess = builder.setContentIntent(updatePendingIntent)
                             .setContentTitle("彩虹岛下载完成,请点击安装").setProgress(100, 100, false).build();
