@@ -283,6 +283,16 @@ public class TaskDetailTest extends AppTestBase {
         confirmDialog();
         waitUntil(detail::isFinishing);
         assertEquals(4, serverOrder("5301").getIntValue("status"));
+        // received: the review and express screenshots open in the pager
+        JSONPath.set(server.state(), "$.orders[id='5301'].msgimg", "{base}images/r31.jpg,{base}images/e31.jpg");
+        Intent intent = TaskDataUtil.getTaskDetailIntent(app(), 2, 0, 0, 0).putExtra("id", "5301").putExtra("taskType", 2);
+        Activity received = shows(open(intent), "5301");
+        assertEquals(TBTaskDetailActivity.class, received.getClass());
+        click(received, R.id.ll_checkpic);
+        Intent pager = waitForStarted();
+        String[] urls = (String[]) pager.getExtras().get("urls");
+        assertTrue(urls[0].endsWith("r31.jpg") && urls[1].endsWith("e31.jpg"));
+        open(pager);
     }
 
     /** Uploads the review and the express screenshots, then submits once both are up. */

@@ -282,6 +282,11 @@ public class TBTaskDetailActivity extends BaseActivity implements OnLongClickLis
 		if (mTask.getStatus() >= 1) {
 			loadStep2Pic();
 		}
+		// msgimg holds the review screenshot, then the express one. From status 4 the viewer
+		// shows both slots and a replacement updates one of them.
+		if (mTask.getStatus() >= 4) {
+			mStep5Imgs = Arrays.copyOf(mTask.getMsgimg().split(","), 2);
+		}
 	}
 
 	/**
