@@ -958,9 +958,9 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                             , new SimpleImageLoadingListener() {
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_1.jpg", 100, false);
+                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_1.jpg", 100, false);
                                     try {
-                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_1.jpg", mTuwen+"_1", null);
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_1.jpg", mTuwen+"_1", null);
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
                                     }
@@ -977,9 +977,9 @@ public class TryTaskActivity extends BaseActivity implements View.OnLongClickLis
                             , new SimpleImageLoadingListener() {
                                 @Override
                                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_2.jpg", 100, false);
+                                    Util.bitmapToFile(loadedImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_2.jpg", 100, false);
                                     try {
-                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/tiantianshi/"+mTuwen+"_2.jpg", mTuwen+"_2", null);
+                                        MediaStore.Images.Media.insertImage(getContentResolver(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/koudaizhuang/"+mTuwen+"_2.jpg", mTuwen+"_2", null);
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
                                     }

@@ -988,11 +988,11 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
-                                            + "/tiantianshi/" + mTuwen + "_1.jpg", 100, false);
+                                            + "/koudaizhuang/" + mTuwen + "_1.jpg", 100, false);
                             try {
 
                                 MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                        + "/tiantianshi/" +  mTuwen + "_1.jpg", mTuwen + "_1",null);
+                                        + "/koudaizhuang/" +  mTuwen + "_1.jpg", mTuwen + "_1",null);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -1010,11 +1010,11 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
-                                            + "/tiantianshi/" +  mTuwen + "_2.jpg", 100, false);
+                                            + "/koudaizhuang/" +  mTuwen + "_2.jpg", 100, false);
                             try {
 
                                 MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                        + "/tiantianshi/" +  mTuwen + "_2.jpg", mTuwen + "_2",null);
+                                        + "/koudaizhuang/" +  mTuwen + "_2.jpg", mTuwen + "_2",null);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -1031,11 +1031,11 @@ public class TryTaskDetailSpecialPayActivity extends BaseActivity implements Ada
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             Util.bitmapToFile(loadedImage,
                                     Environment.getExternalStorageDirectory().getAbsolutePath()
-                                            + "/tiantianshi/" +  mTuwen + "_3.jpg", 100, false);
+                                            + "/koudaizhuang/" +  mTuwen + "_3.jpg", 100, false);
                             try {
 
                                 MediaStore.Images.Media.insertImage(getContentResolver(),Environment.getExternalStorageDirectory().getAbsolutePath()
-                                        + "/tiantianshi/" +  mTuwen + "_3.jpg", mTuwen+ "_3",null);
+                                        + "/koudaizhuang/" +  mTuwen + "_3.jpg", mTuwen+ "_3",null);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
