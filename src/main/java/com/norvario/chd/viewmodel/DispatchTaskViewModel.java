@@ -50,6 +50,7 @@ public class DispatchTaskViewModel extends BaseObservable {
     notifyPropertyChanged(BR.deviceTypeViewVisibility);
     notifyPropertyChanged(BR.payTypeViewVisibility);
     notifyPropertyChanged(BR.tbPlatViewVisibility);
+    notifyPropertyChanged(BR.modeString);
   }
 
   public int getPlat() {
