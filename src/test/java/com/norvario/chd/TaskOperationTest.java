@@ -538,6 +538,17 @@ public class TaskOperationTest extends AppTestBase {
         confirmShop();
         waitUntil(back::isFinishing);
         assertEquals(1, order("5206").getIntValue("status"));
+
+        TBDFOperationNewActivity tagging = operate("5202", 20, 0);
+        ActivityTbdfnewoprerationBinding b = binding(tagging);
+        pickShown(tagging, b.jiagouImagev, shot("cart.jpg", now));
+        pickShown(tagging, b.colectionImagev, shot("fav.jpg", now));
+        pasteLinks(b.tvPasteHbGoods1, b.tvPasteHbGoods2, b.tvPasteLlGoods1, b.tvPasteLlGoods2);
+        paste(b.tvPasteKeyword, KEYWORD_LINK);
+        click(tagging, R.id.btn_updatetaskstatus);
+        confirmShop();
+        waitUntil(tagging::isFinishing);
+        assertEquals(2, order("5202").getString("itemimgs1").split(",").length);
     }
 
     @Test
