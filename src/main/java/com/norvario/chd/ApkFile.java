@@ -33,10 +33,19 @@ public class ApkFile {
     }
 
     public static void installApk(Context context, String apkPath) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(FileProvider.getUriForFile(context, "com.norvario.chd.fileProvider", new File(apkPath)),
-                "application/vnd.android.package-archive");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent intent = installIntent(context, new File(apkPath));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * 打开安装界面的 Intent：安装包经 FileProvider 交出，并允许安装程序读取
+     */
+    public static Intent installIntent(Context context, File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(FileProvider.getUriForFile(context, "com.norvario.chd.fileProvider", apk),
+                "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
     }
 }

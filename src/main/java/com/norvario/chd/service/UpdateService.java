@@ -6,13 +6,11 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.NotificationCompat;
 import android.widget.Toast;
 
@@ -226,10 +224,7 @@ public class UpdateService extends Service {
             switch (msg.what) {
                 case DOWNLOAD_COMPLETE:
                     //点击安装
-                    Uri uri = FileProvider.getUriForFile(UpdateService.this, "com.norvario.chd.fileProvider", updateFile);
-                    Intent installIntent = new Intent(Intent.ACTION_VIEW);
-                    installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent installIntent = ApkFile.installIntent(UpdateService.this, updateFile);
                     updatePendingIntent = PendingIntent.getActivity(UpdateService.this, 0, installIntent, 0);
                     Notification noSuccess = builder.setContentIntent(updatePendingIntent)
                             .setContentTitle("彩虹岛下载完成,请点击安装").setProgress(100, 100, false).build();
